@@ -1,0 +1,95 @@
+package app.adapter;
+
+import app.databinding.PdfItemBinding;
+import app.model.DocumentRecord;
+import app.ui.listener.ViewItemClickListener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solmenix.members.R;
+
+import java.util.List;
+
+/**
+ * Adapter for DocumentRecord rows. View type 1 inflates a PdfItemBinding row; any other type
+ * inflates the bottom progress footer.
+ */
+public class BulletiniiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public List<DocumentRecord> items;
+    public ViewItemClickListener listener;
+
+    public static class BulletiniiHolder extends RecyclerView.ViewHolder {
+
+        public PdfItemBinding binding;
+
+        public BulletiniiHolder(@NonNull PdfItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    public static class ProgressHolder extends RecyclerView.ViewHolder {
+        public ProgressHolder(View view) {
+            super(view);
+        }
+    }
+
+    public BulletiniiAdapter(List<DocumentRecord> items, ViewItemClickListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        switch (viewType) {
+            case 1:
+                PdfItemBinding binding = PdfItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                return new BulletiniiHolder(binding);
+            default:
+                View pressView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_progress_bottom, parent, false);
+                return new ProgressHolder(pressView);
+        }
+    }
+
+    // 1 = data row, 0 = loading footer
+    @Override
+    public int getItemViewType(int position) {
+        // The type depends only on whether the list exists, not on the entry. With a non-null
+        // list, every position is a data row, including null entries. With a null list the count
+        // is 0, so this is never asked.
+        if (this.items != null) {
+            return 1;
+        } else {
+            return 0;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Footer holders have no data to bind.
+        if (holder instanceof BulletiniiHolder) {
+            BulletiniiHolder bulletiniiHolder = (BulletiniiHolder) holder;
+            DocumentRecord item = items.get(position);
+            ViewItemClickListener listener = this.listener;
+            bulletiniiHolder.binding.setItem(item);
+            bulletiniiHolder.binding.setListener(listener);
+            bulletiniiHolder.binding.setPosition(position);
+            // Applies the new item, listener and position now, so a recycled row does not briefly
+            // show the previous record.
+            bulletiniiHolder.binding.executePendingBindings();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as an empty list.
+        return items != null ? items.size() : 0;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the profile model and the progress bar shared by row bindings. Subclasses observe the
+ * model's fields and implement setAltItem.
+ */
+public abstract class AltItemBaseBinding extends ViewDataBinding {
+    @Bindable
+    public app.ui.profile.ProfileViewModel item;
+    @NonNull
+    public final ProgressBar mProgressBar;
+
+    public AltItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ProgressBar mProgressBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mProgressBar = mProgressBar;
+    }
+    /**
+     * Implementations store the value, mark it dirty and request a rebind. Null is allowed.
+     */
+    public abstract void setAltItem(@Nullable app.ui.profile.ProfileViewModel AltItem);
+}

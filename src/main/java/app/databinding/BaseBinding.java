@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Adds nothing to ViewDataBinding; the constructor arguments are passed straight through.
+ */
+public abstract class BaseBinding extends ViewDataBinding {
+
+  public BaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseDataBinding extends ViewDataBinding {
+
+    /**
+     * i is the number of observable fields the subclass registers.
+     */
+    public BaseDataBinding(Object bindingComponent, View root, int i) {
+        super(bindingComponent, root, i);
+    }
+}

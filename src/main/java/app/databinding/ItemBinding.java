@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.DocumentItem;
+import app.ui.listener.ViewItemClickListener;
+
+/**
+ * Base for a list row. position, selection and item are set through the abstract setters, and each
+ * accepts null.
+ */
+public abstract class ItemBinding extends ViewDataBinding {
+  public static final int DEFAULT_ID;
+  @NonNull public final AppCompatTextView textView;
+
+  /**
+   * Declared as a boxed Integer, so null is a possible value.
+   */
+  @Bindable public Integer position;
+  @Bindable public ViewItemClickListener selection;
+  @Bindable public DocumentItem item;
+
+  static {
+    DEFAULT_ID = 0;
+  }
+
+  /**
+   * Arguments are positional; only textView is kept as a field.
+   */
+  public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView icon, AppCompatTextView label, AppCompatTextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+  public abstract void setPosition(@Nullable Integer position);
+  public abstract void setSelection(@Nullable ViewItemClickListener selection);
+  public abstract void setItem(@Nullable DocumentItem item);
+}

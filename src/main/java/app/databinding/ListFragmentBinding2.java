@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.ui.listener.ViewItemClickListener;
+import app.data.viewmodel.search2.SearchViewModel;
+
+public abstract class ListFragmentBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final AppBarLayout appBar;
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final AutoCompleteTextView searchInput;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * This is the search2 SearchViewModel, distinct from the home one bound in DetailsBinding.
+     */
+    @Bindable
+    public SearchViewModel listModel;
+    @Bindable
+    public ViewItemClickListener clickHandler;
+    @Bindable
+    public SwipeRefreshLayout.OnRefreshListener refreshListener;
+
+    /**
+     * Argument order differs from field order: textView comes third, before progressBar, and
+     * searchInput comes last. Because AutoCompleteTextView is a TextView, swapping searchInput and
+     * textView still compiles.
+     */
+    public ListFragmentBinding2(Object bindingComponent, View root, int localFieldCount
+            , AppBarLayout appBar, FrameLayout container, TextView textView, ProgressBar progressBar, RecyclerView recyclerView, LinearLayout linearLayout
+            , AutoCompleteTextView searchInput) {
+        super(bindingComponent, root, localFieldCount);
+        this.appBar = appBar;
+        this.container = container;
+        this.searchInput = searchInput;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+
+    public abstract void setClickHandler(@Nullable ViewItemClickListener clickHandler);
+    public abstract void setRefreshListener(@Nullable SwipeRefreshLayout.OnRefreshListener refreshListener);
+
+    public abstract void setListModel(@Nullable SearchViewModel listModel);
+
+}

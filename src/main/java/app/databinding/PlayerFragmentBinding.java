@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.listener.ViewClickListener;
+import app.ui.settings.SettingsViewModel;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Base for the player layout binding. The three views are fixed at construction and never null.
+ * video and viewModel are bindable variables set through the abstract setters.
+ */
+public abstract class PlayerFragmentBinding extends ViewDataBinding {
+  public abstract void setVideo(@Nullable ViewClickListener video);
+
+  public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final PlayerView playerView;
+
+  @NonNull
+  public final FloatingActionButton fullscreenButton;
+
+  @Bindable
+  public ViewClickListener video;
+  @Bindable
+  public SettingsViewModel viewModel;
+
+  /**
+   * _localFieldCount is the number of observable fields the subclass watches;
+   * PlayerFragmentBindingImpl passes 3.
+   */
+  public PlayerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                               ConstraintLayout rootLayout, PlayerView playerView,
+                               FloatingActionButton fullscreenButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.playerView = playerView;
+    this.fullscreenButton = fullscreenButton;
+  }
+}

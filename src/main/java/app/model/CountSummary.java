@@ -1,0 +1,10 @@
+package app.model;
+
+public class CountSummary {
+
+    public int questionCount;
+
+    public int answerCount;
+
+    public int pendingCount;
+}

@@ -1,0 +1,39 @@
+package app.ui.about;
+
+import app.ui.databinding.ObservableStringField;
+import app.model.SizeFlags;
+import app.viewmodel.BaseViewModel;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.solmenix.members.MyApplication;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class AboutViewModel extends BaseViewModel {
+
+    public ObservableStringField version = new ObservableStringField();
+    public ObservableBoolean visible = new ObservableBoolean(true);
+    public List<SizeFlags> entries = new ArrayList<>();
+    public HashMap<SizeFlags, List<SizeFlags>> groupedEntries = new HashMap<>();
+
+
+    public AboutViewModel(MyApplication application) {
+        super(application);
+        // The version text is fixed here, not read from the package.
+        version.set("1.0");
+    }
+
+
+    /**
+     * Appends a new SizeFlags(index, parent, false); duplicates are kept, and groupedEntries is
+     * not touched.
+     */
+    public final void addEntry(int index, int parent) {
+        SizeFlags entry = new SizeFlags(index, parent, false);
+        entries.add(entry);
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.ui.debatedetail;
+
+import app.databinding.DetailBinding;
+import app.model.DebateItem;
+import ui.fragment.InjectedFragment;
+import app.ui.search.SearchErrorConsumer;
+import app.ui.search.SearchFailureConsumer;
+import app.ui.search.SearchLinesConsumer;
+import app.ui.search.SearchResultConsumer;
+import app.ui.search.SearchSuggestionConsumer;
+import app.ui.search.SearchThrowableConsumer;
+import app.ui.search.SearchViewModel;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solmenix.members.R;
+
+/**
+ * Shows one debate's details and loads its participants, keywords and description. debate must be
+ * set before the view is created, because it is only read here.
+ */
+public class DebateDetailFragment extends InjectedFragment {
+
+    public DetailBinding binding;
+    public SearchViewModel viewModel;
+
+    public DebateItem debate;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_debate_detail, container, false);
+        viewModel = new SearchViewModel(app);
+
+        binding.setSummary(viewModel);
+        if (debate != null) {
+            binding.setDetails(debate);
+        }
+
+        // A debateNo of 0 skips all three requests, so only the header details are shown.
+        if (debate != null && debate.debateNo != 0) {
+            // Participants, keywords and description are each loaded with a separate request
+            if (viewModel.app.isNetworkConnected()) {
+                // All three requests set the same shared isLoading flag.
+                viewModel.isLoading.set(true);
+                // Each subscription is added to the view model's disposables. Work runs on the io
+                // scheduler, and results are delivered on the UI scheduler.
+                viewModel.disposables.add(viewModel.apiService.getDebateParticipants(debate.debateNo)
+                        .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
+                        .subscribe(new SearchResultConsumer(viewModel), new SearchErrorConsumer(viewModel)));
+            } else {
+                viewModel.messageResId.set(R.string.message_noconnection);
+                viewModel.isLoading.set(false);
+            }
+
+            // Connectivity is checked again before each request. If the connection drops partway
+            // through, the message is set for the remaining requests.
+            if (viewModel.app.isNetworkConnected()) {
+                viewModel.isLoading.set(true);
+                viewModel.disposables.add(viewModel.apiService.getDebateKeywords(debate.debateNo)
+                        .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
+                        .subscribe(new SearchSuggestionConsumer(viewModel), new SearchFailureConsumer(viewModel)));
+            } else {
+                viewModel.messageResId.set(R.string.message_noconnection);
+                viewModel.isLoading.set(false);
+            }
+
+            if (viewModel.app.isNetworkConnected()) {
+                viewModel.isLoading.set(true);
+                viewModel.disposables.add(viewModel.apiService.getDebateDescription(debate.debateNo)
+                        .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
+                        .subscribe(new SearchLinesConsumer(viewModel), new SearchThrowableConsumer(viewModel)));
+            } else {
+                viewModel.messageResId.set(R.string.message_noconnection);
+                viewModel.isLoading.set(false);
+            }
+        }
+
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.members;
+
+import app.model.MemberProfile;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public final class MembersResultConsumer implements Consumer<List<MemberProfile>> {
+    public final MembersViewModel viewModel;
+
+    public MembersResultConsumer(MembersViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(List<MemberProfile> items) {
+        viewModel.isLoading.set(false);
+        viewModel.showEmpty.set(false);
+        // Cleared before the check, so a null or empty result leaves members empty.
+        viewModel.members.clear();
+        if (items != null && items.size() > 0) {
+
+            // Builds each member's photo URL from the member number
+            for (int i=0; i< items.size(); i++) {
+                // Entries with mpsno 0 keep whatever image they already had.
+                if (items.get(i).mpsno != 0) {
+                    // e.g. mpsno 4123 gives ".../photo/4123.jpg"; the items passed in are changed
+                    // in place.
+                    String vibCode = String.valueOf(items.get(i).mpsno);
+                    items.get(i).image = "http://images.example/mpimagemk/photo/" + vibCode + ".jpg";
+                }
+            }
+
+            viewModel.members.addAll(items);
+            // allMembers is not cleared here, so each successful load appends to it.
+            viewModel.allMembers.addAll(items);
+            viewModel.hasLoaded.set(false);
+            // Counts the list after addAll, e.g. 543 items give "543".
+            viewModel.memberCount.set(String.valueOf(viewModel.members.size()));
+        } else {
+            viewModel.hasLoaded.set(true);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.members2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public class MemberSearchTextWatcher implements TextWatcher {
+    public final MembersFragment fragment;
+
+    public MemberSearchTextWatcher(MembersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        // filterMembers reads searchText2, not the edit box, so the text is stored first;
+        // filtering runs on every change.
+        fragment.viewModel.searchText2.set(charSequence.toString());
+        fragment.filterMembers(fragment.binding.recyclerView);
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.qa;
+
+import androidx.lifecycle.Observer;
+
+import app.util.KeyboardUtils;
+
+public final class QaDataObserver implements Observer {
+    public final QaFragment fragment;
+
+    public QaDataObserver(QaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        KeyboardUtils.hideKeyboard(fragment.getActivity());
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.search;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error path for search: stops loading, marks it loaded and raises the error notice.
+ */
+public final class SearchFailureConsumer implements Consumer<Throwable> {
+    public final SearchViewModel viewModel;
+
+    public SearchFailureConsumer(SearchViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        throwable.getMessage();
+        viewModel.isLoading.set(false);
+        viewModel.hasLoaded.set(true);
+        viewModel.notifyError();
+    }
+}

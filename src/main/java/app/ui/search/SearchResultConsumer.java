@@ -1,0 +1,42 @@
+package app.ui.search;
+
+import android.text.Html;
+
+import app.model.KeywordItem;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public final class SearchResultConsumer implements Consumer<List<KeywordItem>> {
+    public final SearchViewModel viewModel;
+
+    public SearchResultConsumer(SearchViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(List<KeywordItem> items) {
+        // A null or empty list leaves joinedNames unchanged and only sets hasLoaded true.
+        if (items != null && items.size() > 0) {
+            // Joins the non-null keywords with commas
+            StringBuilder names = new StringBuilder();
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).getKeyword() != null) {
+                    names.append(items.get(i).getKeyword());
+                    // The comma follows only non-null keywords that are not the last item, e.g. a,
+                    // b, c gives "a,b,c".
+                    if (i < items.size() - 1) {
+                        names.append(",");
+                    }
+                }
+            }
+            // Html.fromHtml parses the joined text as HTML, so tags are dropped and entities such
+            // as &amp; become characters.
+            viewModel.joinedNames.set(String.valueOf(Html.fromHtml(names.toString())));
+            viewModel.hasLoaded.set(false);
+        } else {
+            viewModel.hasLoaded.set(true);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.today;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * On failure, recomputes isLoading from the current todayList through updateLoading, then shows
+ * the error.
+ */
+public final class TodayListErrorConsumer implements Consumer {
+
+  public final TodayListViewModel viewModel;
+
+  public TodayListErrorConsumer(TodayListViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override public void accept(Object object) {
+    final TodayListViewModel viewModel = this.viewModel;
+    final Throwable error = (Throwable) object;
+
+    error.getMessage();
+    viewModel.updateLoading();
+    viewModel.showError();
+  }
+}

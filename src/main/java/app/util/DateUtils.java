@@ -1,0 +1,32 @@
+package app.util;
+
+import android.annotation.SuppressLint;
+
+import java.text.Format;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class DateUtils {
+
+    // Returns "-" when the input does not match the source pattern.
+    @SuppressLint("SimpleDateFormat")
+    public static String convertDate(String dateString, String dataFormatString, String dataFormatString2) {
+
+        String result = "-";
+        // Both patterns use the default locale, so MMM month names follow the device language.
+        SimpleDateFormat f = new SimpleDateFormat(dataFormatString);
+        try {
+            // Only the start of the text must match the pattern. Trailing characters are ignored.
+            Date d = f.parse(dateString);
+            Format formatter = new SimpleDateFormat(dataFormatString2);
+            result = formatter.format(d);
+
+        }
+
+        catch (ParseException ignored) { }
+
+
+        return result;
+    }
+}

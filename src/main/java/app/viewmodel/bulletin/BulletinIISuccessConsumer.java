@@ -1,0 +1,34 @@
+package app.viewmodel.bulletin;
+
+import app.model.DocumentRecord;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+@SuppressWarnings("Lambda")
+public final class BulletinIISuccessConsumer implements Consumer {
+
+  public final BulletinIIViewModel viewModel;
+
+  public BulletinIISuccessConsumer(BulletinIIViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * Clears the list before adding, so a refresh replaces the items. A null or empty response
+   * leaves the list empty, and updateUiState then sets isLoading from that empty list.
+   */
+  @Override
+  public final void accept(Object paramList) {
+    BulletinIIViewModel localBulletinIIViewModel = viewModel;
+    List<DocumentRecord> paramListLocal = ((List<DocumentRecord>) paramList);
+
+    localBulletinIIViewModel.isLoading.set(false);
+    localBulletinIIViewModel.bulletins.clear();
+    if (paramListLocal != null && paramListLocal.size() > 0) {
+      localBulletinIIViewModel.bulletins.addAll(paramListLocal);
+    }
+    localBulletinIIViewModel.updateUiState();
+  }
+}

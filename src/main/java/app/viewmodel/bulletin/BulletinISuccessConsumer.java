@@ -1,0 +1,32 @@
+package app.viewmodel.bulletin;
+
+import app.model.DocumentItem;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+@SuppressWarnings("Lambda")
+public final class BulletinISuccessConsumer implements Consumer {
+
+  public final BulletinIViewModel viewModel;
+
+  public BulletinISuccessConsumer(BulletinIViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * Clears the list before adding, so a refresh replaces the items instead of appending. A null or
+   * empty result leaves bulletins empty rather than keeping the old items.
+   */
+  @Override
+  public final void accept(Object paramList) {
+    List<DocumentItem> paramListLocal = (List<DocumentItem>) paramList;
+    viewModel.bulletins.clear();
+    viewModel.isLoading.set(false);
+    if (paramListLocal != null && paramListLocal.size() > 0) {
+      viewModel.bulletins.addAll(paramListLocal);
+    }
+    viewModel.updateUiState();
+  }
+}

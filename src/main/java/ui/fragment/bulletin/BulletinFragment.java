@@ -1,0 +1,56 @@
+package ui.fragment.bulletin;
+
+import app.databinding.ListScreenBinding;
+import app.ui.listener.ViewItemClickListener;
+import app.viewmodel.bulletin.BulletinIViewModel;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.solmenix.members.R;
+import com.solmenix.members.view.activity.main.ActivityMain;
+
+import ui.fragment.InjectedFragment;
+
+public class BulletinFragment extends InjectedFragment {
+
+    public ListScreenBinding binding;
+    public ActivityMain activity2;
+    public final ViewItemClickListener listener;
+    public BulletinIViewModel viewModel;
+
+    /**
+     * The listener exists from construction, so it can be bound as soon as the view is inflated.
+     */
+    public BulletinFragment() {
+        listener = new BulletinItemListener(this);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(
+                inflater,
+                R.layout.fragment_bulletini,
+                container,
+                false);
+        viewModel = new BulletinIViewModel(app);
+        binding.setViewState(viewModel);
+        binding.setPageModel(listener);
+        // Throws ClassCastException when the host is anything other than ActivityMain.
+        activity2 = (ActivityMain)getActivity();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // The loading flag is raised before the fetch so the bound view shows progress first.
+        viewModel.isLoading.set(true);
+        viewModel.fetchBulletinI();
+    }
+}
