@@ -4,7 +4,7 @@ import app.databinding.RecordBinding;
 import app.model.DebateItem;
 import app.ui.listener.ViewItemClickListener;
 
-import a.b.a.q.e;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class DebatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final e actionListener;
+    public final RequestOptions actionListener;
     public final ViewItemClickListener listener;
     public List<DebateItem> items;
 
@@ -40,7 +40,7 @@ public class DebatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    public DebatesAdapter(List<DebateItem> items, ViewItemClickListener listener, e actionListener) {
+    public DebatesAdapter(List<DebateItem> items, ViewItemClickListener listener, RequestOptions actionListener) {
         this.items = items;
         this.listener = listener;
         this.actionListener = actionListener;

@@ -4,7 +4,7 @@ import app.databinding.MemberDetailBaseBinding;
 import app.model.MemberProfile;
 import app.ui.listener.ViewItemClickListener;
 
-import a.b.a.q.e;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.text.Html;
 import android.text.TextUtils;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final e actionListener;
+    public final RequestOptions actionListener;
     public final ViewItemClickListener listener;
 
     public class MemberHolder extends RecyclerView.ViewHolder {
@@ -39,7 +39,7 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    public MemberAdapter(List<MemberProfile> items, ViewItemClickListener listener, e actionListener) {
+    public MemberAdapter(List<MemberProfile> items, ViewItemClickListener listener, RequestOptions actionListener) {
         this.items = items;
         this.listener = listener;
         this.actionListener = actionListener;
@@ -75,27 +75,27 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Visibility is set in every branch because holders are recycled. Otherwise a
                 // hidden or visible state would carry over from another member.
                 if(TextUtils.isEmpty(item.stateName)) {
-                    holder1.binding.statusText.setVisibility(View.GONE);
+                    holder1.binding.memberStateTextview.setVisibility(View.GONE);
                 } else {
-                    holder1.binding.statusText.setVisibility(View.VISIBLE);
-                    holder1.binding.statusText.setText(item.stateName.trim());
+                    holder1.binding.memberStateTextview.setVisibility(View.VISIBLE);
+                    holder1.binding.memberStateTextview.setText(item.stateName.trim());
                 }
 
             } else {
-                holder1.binding.statusText.setVisibility(View.VISIBLE);
+                holder1.binding.memberStateTextview.setVisibility(View.VISIBLE);
                 // For example, "North", "SC" and "State" give "North SC (State )". The space
                 // before the closing bracket is part of the format.
-                holder1.binding.statusText.setText(item.constName.trim() + " " + item.reservation.trim() + " (" + item.stateName.trim() + " )");
+                holder1.binding.memberStateTextview.setText(item.constName.trim() + " " + item.reservation.trim() + " (" + item.stateName.trim() + " )");
             }
 
             // TextUtils.isEmpty treats null and "" alike, and both hide the line.
             if (TextUtils.isEmpty(item.phone)) {
-                holder1.binding.nameText.setVisibility(View.GONE);
+                holder1.binding.memberMobilenumberTextview.setVisibility(View.GONE);
             } else {
-                holder1.binding.nameText.setVisibility(View.VISIBLE);
+                holder1.binding.memberMobilenumberTextview.setVisibility(View.VISIBLE);
                 // The phone field is rendered as HTML, so markup in it is interpreted, not shown
                 // literally.
-                holder1.binding.nameText.setText(Html.fromHtml(item.phone));
+                holder1.binding.memberMobilenumberTextview.setText(Html.fromHtml(item.phone));
             }
         }
     }

@@ -28,9 +28,10 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.solmenix.members.R;
 
+import app.binding.BindingAdapters;
 import app.model.MemberProfile;
 import app.ui.databinding.ObservableStringField;
-import app.util.FamilyUtils;
+import app.util.KeyboardUtils;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.home.SearchViewModel;
 
@@ -57,7 +58,7 @@ public class AboutMemberBinding2 extends DetailsBinding {
 
     /**
      * Pending-change bits. In the low word, bit 0 is messageResId, bit 1 is searchText, bit 2 is
-     * searchViewModel, bit 3 is member and bit 4 means rebind everything. Higher bits of both
+     * viewModel, bit 3 is member and bit 4 means rebind everything. Higher bits of both
      * words are only ever set on the local copies inside executeBindings. The starting value of -1
      * is overwritten by invalidateAll in the constructor.
      */
@@ -90,13 +91,13 @@ public class AboutMemberBinding2 extends DetailsBinding {
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[1], (CardView) bindings[21], (CardView) bindings[59], (CardView) bindings[50], (CardView) bindings[54], (CardView) bindings[62], (CardView) bindings[46], (CardView) bindings[38], (CardView) bindings[36], (CardView) bindings[44], (CardView) bindings[42], (CardView) bindings[40], (Guideline) bindings[52], (Guideline) bindings[63], (Guideline) bindings[49], (AppCompatTextView) bindings[47], (AppCompatTextView) bindings[64], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[56], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[33], (AppCompatTextView) bindings[53], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[60], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[61], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[57], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[35], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[58], (View) bindings[55]);
         // The tags used to locate views during mapping are cleared once the views are held in
         // fields.
-        this.memberImage.setTag(null);
-        this.socialActivitiesCard.setTag(null);
-        this.literaryActivitiesCard.setTag(null);
-        this.booksPublishedCard.setTag(null);
-        this.countriesVisitedCard.setTag(null);
-        this.hobbiesCard.setTag(null);
-        this.specialInterestsCard.setTag(null);
+        this.imageView.setTag(null);
+        this.card1.setTag(null);
+        this.card2.setTag(null);
+        this.card3.setTag(null);
+        this.card4.setTag(null);
+        this.card5.setTag(null);
+        this.card6.setTag(null);
 
         this.scrollRoot = (NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
@@ -110,39 +111,39 @@ public class AboutMemberBinding2 extends DetailsBinding {
         this.textFourth.setTag(null);
         this.textFifth = (AppCompatTextView) bindings[45];
         this.textFifth.setTag(null);
-        this.dateOfBirthLabel.setTag(null);
-        this.dateOfBirthValue.setTag(null);
-        this.emailLabel.setTag(null);
-        this.emailValue.setTag(null);
-        this.fatherNameLabel.setTag(null);
-        this.fatherNameValue.setTag(null);
-        this.delhiPhoneText.setTag(null);
-        this.delhiAddressValue.setTag(null);
-        this.mobileNumberValue.setTag(null);
-        this.delhiPhoneLabel.setTag(null);
-        this.delhiPhoneValue.setTag(null);
-        this.maritalStatusLabel.setTag(null);
-        this.motherNameLabel.setTag(null);
-        this.nameValue.setTag(null);
-        this.partyNameValue.setTag(null);
-        this.permanentAddressValue.setTag(null);
-        this.childrenValue.setTag(null);
-        this.maritalStatusValue.setTag(null);
-        this.permanentPhoneLabel.setTag(null);
-        this.permanentPhoneValue.setTag(null);
-        this.motherNameValue.setTag(null);
-        this.placeOfBirthLabel.setTag(null);
-        this.placeOfBirthValue.setTag(null);
-        this.electedDateValue.setTag(null);
-        this.professionLabel.setTag(null);
-        this.professionValue.setTag(null);
-        this.educationLabel.setTag(null);
-        this.educationValue.setTag(null);
-        this.socialActivitiesLabel.setTag(null);
-        this.socialActivitiesValue.setTag(null);
-        this.spouseNameLabel.setTag(null);
-        this.spouseNameValue.setTag(null);
-        this.stateValue.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.textView15.setTag(null);
+        this.textView16.setTag(null);
+        this.textView17.setTag(null);
+        this.textView18.setTag(null);
+        this.textView19.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
+        this.textView23.setTag(null);
+        this.textView24.setTag(null);
+        this.textView25.setTag(null);
+        this.textView26.setTag(null);
+        this.textView27.setTag(null);
+        this.textView28.setTag(null);
+        this.textView29.setTag(null);
+        this.textView30.setTag(null);
+        this.textView31.setTag(null);
+        this.textView32.setTag(null);
+        this.textView33.setTag(null);
+        this.textView34.setTag(null);
+        this.textView35.setTag(null);
         // setRootTag attaches this binding to the root view. invalidateAll then schedules the
         // first full bind.
         setRootTag(root);
@@ -188,7 +189,7 @@ public class AboutMemberBinding2 extends DetailsBinding {
         }
         // Read once into locals so that the whole pass works on one view model and one member,
         // even if a setter runs in the meantime.
-        BaseViewModel vm = searchViewModel;
+        BaseViewModel vm = viewModel;
         MemberProfile mp = member;
         ObservableInt messageResId;
         ObservableStringField searchText;
@@ -301,45 +302,45 @@ public class AboutMemberBinding2 extends DetailsBinding {
             // A null member reads as all-empty: every string is null and both counts are 0. Every
             // conditional section below is therefore hidden, and the joined texts come out empty.
             if (mp != null) {
-                partyName = mp.partyName;
+                partyName = mp.partyFname;
                 // A null part is written as the text "null", and the joined value always contains
                 // the space. So while mp is present, delhiPhoneFullEmpty is false and the only
                 // empty case is a null member. Example: "011" and "2345" give "011 2345".
-                delhiPhoneFull = mp.delhiPhone + " " + mp.delhiPhoneNumber;
-                stepSons = mp.stepSons;
-                name = mp.name;
-                dateOfBirth = mp.dateOfBirth;
-                placeOfBirth = mp.placeOfBirth;
+                delhiPhoneFull = mp.dphone + " " + mp.dphone2;
+                stepSons = mp.stepson;
+                name = mp.mpName;
+                dateOfBirth = mp.dob;
+                placeOfBirth = mp.birthPlace;
                 spouseName = mp.spouseName;
                 hobbies = mp.hobbies;
-                delhiAddressLine3 = mp.delhiAddressLine3;
-                mobileNumber = mp.mobileNumber;
-                delhiAddressLine2 = mp.delhiAddressLine2;
-                electedDate = mp.electedDate;
-                alternateMobileNumber = mp.alternateMobileNumber;
+                delhiAddressLine3 = mp.delhi;
+                mobileNumber = mp.mobileNo;
+                delhiAddressLine2 = mp.daddr2;
+                electedDate = mp.byElectedDate;
+                alternateMobileNumber = mp.mobileNo2;
                 maritalStatus = mp.maritalStatus;
-                literaryActivities = mp.literaryActivities;
-                specialInterests = mp.specialInterests;
-                profession = mp.profession;
+                literaryActivities = mp.literary;
+                specialInterests = mp.interest;
+                profession = mp.mainProfName;
                 // Joined the same way as delhiPhoneFull, so permanentPhoneFullEmpty is true only
                 // when mp is null.
-                permanentPhoneFull = mp.permanentPhone + " " + mp.permanentPhoneNumber;
+                permanentPhoneFull = mp.phone + " " + mp.phone2;
                 sons = mp.sons;
-                stepDaughters = mp.stepDaughters;
-                socialActivities = mp.socialActivities;
-                state = mp.state;
-                permanentAddressLine2 = mp.permanentAddressLine2;
+                stepDaughters = mp.stepdaughter;
+                socialActivities = mp.social;
+                state = mp.stateName;
+                permanentAddressLine2 = mp.addr2;
                 motherName = mp.motherName;
-                imageUrl = mp.imageUrl;
+                imageUrl = mp.image;
                 email = mp.email;
                 countriesVisited = mp.countriesVisited;
-                delhiPhone = mp.delhiPhone;
-                permanentAddressLine1 = mp.permanentAddressLine1;
+                delhiPhone = mp.dphone;
+                permanentAddressLine1 = mp.addr1;
                 education = mp.education;
                 fatherName = mp.fatherName;
                 booksPublished = mp.booksPublished;
                 daughters = mp.daughters;
-                delhiAddressLine1 = mp.delhiAddressLine1;
+                delhiAddressLine1 = mp.daddr;
             } else {
                 partyName = null;
                 daughters = 0;
@@ -660,39 +661,39 @@ public class AboutMemberBinding2 extends DetailsBinding {
         }
 
         if (bindDirty != 0L) {
-            ImageView image = this.memberImage;
+            ImageView image = this.imageView;
             // GIF animation is turned off, so an animated image is shown as a still frame.
             BaseRequestOptions<?> baseOptions = (RequestOptions) new RequestOptions().set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
-            RequestOptions options = ((RequestOptions) baseOptions.p(a.b.a.m.v.c.m.b, new a.b.a.m.v.c.k()))
-                    .i(R.drawable.ic_user_placeholder_round)
-                    .e(R.drawable.ic_user_placeholder_round).diskCacheStrategy(DiskCacheStrategy.a);
-            // Glide ties the request to the view, so a new load into memberImage replaces an
+            RequestOptions options = ((RequestOptions) baseOptions.circleCrop())
+                    .placeholder(R.drawable.ic_user_placeholder_round)
+                    .error(R.drawable.ic_user_placeholder_round).diskCacheStrategy(DiskCacheStrategy.ALL);
+            // Glide ties the request to the view, so a new load into imageView replaces an
             // earlier one that is still running.
             Glide.with(image.getContext()).load(imageUrl).apply(options).into(image);
-            this.socialActivitiesCard.setVisibility(socialActivitiesVisibility);
-            this.literaryActivitiesCard.setVisibility(literaryActivitiesVisibility);
-            this.booksPublishedCard.setVisibility(booksPublishedVisibility);
-            this.countriesVisitedCard.setVisibility(countriesVisitedVisibility);
-            this.hobbiesCard.setVisibility(hobbiesVisibility);
-            this.specialInterestsCard.setVisibility(specialInterestsVisibility);
+            this.card1.setVisibility(socialActivitiesVisibility);
+            this.card2.setVisibility(literaryActivitiesVisibility);
+            this.card3.setVisibility(booksPublishedVisibility);
+            this.card4.setVisibility(countriesVisitedVisibility);
+            this.card5.setVisibility(hobbiesVisibility);
+            this.card6.setVisibility(specialInterestsVisibility);
             TextViewBindingAdapter.setText(this.textFirst, booksPublishedSpanned);
             TextViewBindingAdapter.setText(this.textSecond, literaryActivitiesSpanned);
             TextViewBindingAdapter.setText(this.textThird, specialInterestsSpanned);
             TextViewBindingAdapter.setText(this.textFourth, hobbiesSpanned);
             TextViewBindingAdapter.setText(this.textFifth, countriesVisitedSpanned);
-            this.dateOfBirthLabel.setVisibility(dateOfBirthVisibility);
-            this.dateOfBirthValue.setVisibility(dateOfBirthVisibility);
-            a.b.a.f.c(this.dateOfBirthValue, dateOfBirth);
-            this.emailLabel.setVisibility(emailVisibility);
-            TextViewBindingAdapter.setText(this.emailValue, emailText);
-            this.emailValue.setVisibility(emailVisibility);
-            this.fatherNameLabel.setVisibility(fatherNameVisibility);
-            TextViewBindingAdapter.setText(this.fatherNameValue, fatherNameSpanned);
-            this.fatherNameValue.setVisibility(fatherNameVisibility);
-            TextViewBindingAdapter.setText(this.delhiPhoneText, delhiPhoneSpanned);
+            this.textView3.setVisibility(dateOfBirthVisibility);
+            this.textView4.setVisibility(dateOfBirthVisibility);
+            BindingAdapters.setDateText(this.textView4, dateOfBirth);
+            this.textView5.setVisibility(emailVisibility);
+            TextViewBindingAdapter.setText(this.textView6, emailText);
+            this.textView6.setVisibility(emailVisibility);
+            this.textView7.setVisibility(fatherNameVisibility);
+            TextViewBindingAdapter.setText(this.textView8, fatherNameSpanned);
+            this.textView8.setVisibility(fatherNameVisibility);
+            TextViewBindingAdapter.setText(this.textView9, delhiPhoneSpanned);
 
             // Delhi address lines joined by spaces
-            TextView delhiAddressView = this.delhiAddressValue;
+            TextView delhiAddressView = this.textView10;
             StringBuilder delhiAddressBuilder = new StringBuilder();
             // A space goes before the second and third lines only. A missing first line therefore
             // leaves a leading space: null, "North Avenue" and "New Delhi" give " North Avenue New
@@ -713,7 +714,7 @@ public class AboutMemberBinding2 extends DetailsBinding {
             delhiAddressView.setText(Html.fromHtml(delhiAddressBuilder.toString()));
 
             // Mobile numbers joined by "/"
-            TextView mobileView = this.mobileNumberValue;
+            TextView mobileView = this.textView11;
             StringBuilder mobileBuilder = new StringBuilder();
             if (mobileNumber != null && !mobileNumber.isEmpty()) {
                 mobileBuilder.append(mobileNumber);
@@ -729,18 +730,18 @@ public class AboutMemberBinding2 extends DetailsBinding {
             // Set as plain text, unlike the address views, which go through Html.fromHtml.
             mobileView.setText(mobileBuilder.toString());
 
-            this.delhiPhoneLabel.setVisibility(delhiPhoneVisibility);
-            TextViewBindingAdapter.setText(this.delhiPhoneValue, delhiPhoneFullText);
-            this.delhiPhoneValue.setVisibility(delhiPhoneVisibility);
-            this.maritalStatusLabel.setVisibility(maritalStatusVisibility);
-            this.motherNameLabel.setVisibility(motherNameVisibility);
-            TextViewBindingAdapter.setText(this.nameValue, nameText);
-            this.nameValue.setVisibility(nameVisibility);
-            TextViewBindingAdapter.setText(this.partyNameValue, partyNameText);
-            this.partyNameValue.setVisibility(partyNameVisibility);
+            this.textView12.setVisibility(delhiPhoneVisibility);
+            TextViewBindingAdapter.setText(this.textView13, delhiPhoneFullText);
+            this.textView13.setVisibility(delhiPhoneVisibility);
+            this.textView14.setVisibility(maritalStatusVisibility);
+            this.textView15.setVisibility(motherNameVisibility);
+            TextViewBindingAdapter.setText(this.textView16, nameText);
+            this.textView16.setVisibility(nameVisibility);
+            TextViewBindingAdapter.setText(this.textView17, partyNameText);
+            this.textView17.setVisibility(partyNameVisibility);
 
             // Permanent address lines joined by a space
-            TextView permanentAddressView = this.permanentAddressValue;
+            TextView permanentAddressView = this.textView18;
             StringBuilder permanentAddressBuilder = new StringBuilder();
             if (permanentAddressLine1 != null && !permanentAddressLine1.isEmpty()) {
                 permanentAddressBuilder.append(permanentAddressLine1);
@@ -752,8 +753,8 @@ public class AboutMemberBinding2 extends DetailsBinding {
             permanentAddressView.setText(Html.fromHtml(permanentAddressBuilder.toString()));
 
             // Children summary, e.g. "2 Sons, 1 Daughter, 1 Step Son"
-            TextView childrenView = this.childrenValue;
-            TextView childrenLabelView = this.childrenLabel;
+            TextView childrenView = this.textView19;
+            TextView childrenLabelView = this.textView2;
             StringBuilder childrenBuilder = new StringBuilder();
             // A count of exactly 1 takes the singular and anything above 1 takes the plural. A
             // zero or negative count adds nothing.
@@ -764,9 +765,9 @@ public class AboutMemberBinding2 extends DetailsBinding {
                 childrenBuilder.append(sons);
                 childrenBuilder.append(" Son");
             }
-            // The ", " separators are decided by FamilyUtils.hasSons and hasDaughters, not by the
+            // The ", " separators are decided by KeyboardUtils.isNonZero and isNonZeroFlag, not by the
             // > 0 tests that write the counts. Changing either side moves where the commas land.
-            if (FamilyUtils.hasSons(sons) && FamilyUtils.hasDaughters(daughters)) {
+            if (KeyboardUtils.isNonZero(sons) && KeyboardUtils.isNonZeroFlag(daughters)) {
                 childrenBuilder.append(", ");
             }
             if (daughters > 1) {
@@ -776,7 +777,7 @@ public class AboutMemberBinding2 extends DetailsBinding {
                 childrenBuilder.append(daughters);
                 childrenBuilder.append(" Daughter");
             }
-            if ((FamilyUtils.hasSons(sons) || FamilyUtils.hasDaughters(daughters))
+            if ((KeyboardUtils.isNonZero(sons) || KeyboardUtils.isNonZeroFlag(daughters))
                     && stepSons != null && !stepSons.equals("0")) {
                 childrenBuilder.append(", ");
             }
@@ -789,7 +790,7 @@ public class AboutMemberBinding2 extends DetailsBinding {
                 childrenBuilder.append(stepSons);
                 childrenBuilder.append(" Step Son");
             }
-            if ((FamilyUtils.hasSons(sons) || FamilyUtils.hasDaughters(daughters)
+            if ((KeyboardUtils.isNonZero(sons) || KeyboardUtils.isNonZeroFlag(daughters)
                     || (stepSons != null && !stepSons.equals("0")))
                     && stepDaughters != null && !stepDaughters.equals("0")) {
                 childrenBuilder.append(", ");
@@ -812,18 +813,18 @@ public class AboutMemberBinding2 extends DetailsBinding {
             childrenLabelView.setVisibility(childrenVisibility);
             childrenView.setText(childrenBuilder.toString());
 
-            TextViewBindingAdapter.setText(this.maritalStatusValue, maritalStatusSpanned);
-            this.maritalStatusValue.setVisibility(maritalStatusVisibility);
-            this.permanentPhoneLabel.setVisibility(permanentPhoneVisibility);
-            TextViewBindingAdapter.setText(this.permanentPhoneValue, permanentPhoneText);
-            this.permanentPhoneValue.setVisibility(permanentPhoneVisibility);
-            TextViewBindingAdapter.setText(this.motherNameValue, motherNameSpanned);
-            this.motherNameValue.setVisibility(motherNameVisibility);
-            this.placeOfBirthLabel.setVisibility(placeOfBirthVisibility);
-            TextViewBindingAdapter.setText(this.placeOfBirthValue, placeOfBirthText);
-            this.placeOfBirthValue.setVisibility(placeOfBirthVisibility);
+            TextViewBindingAdapter.setText(this.textView20, maritalStatusSpanned);
+            this.textView20.setVisibility(maritalStatusVisibility);
+            this.textView21.setVisibility(permanentPhoneVisibility);
+            TextViewBindingAdapter.setText(this.textView22, permanentPhoneText);
+            this.textView22.setVisibility(permanentPhoneVisibility);
+            TextViewBindingAdapter.setText(this.textView23, motherNameSpanned);
+            this.textView23.setVisibility(motherNameVisibility);
+            this.textView24.setVisibility(placeOfBirthVisibility);
+            TextViewBindingAdapter.setText(this.textView25, placeOfBirthText);
+            this.textView25.setVisibility(placeOfBirthVisibility);
 
-            TextView electedDateView = this.electedDateValue;
+            TextView electedDateView = this.textView26;
             // A null or empty electedDate leaves whatever text the view already had.
             if (!TextUtils.isEmpty(electedDate)) {
                 String monthYear;
@@ -855,25 +856,25 @@ public class AboutMemberBinding2 extends DetailsBinding {
                 electedDateView.setText(monthYear + ", Elected to Rajya Sabha");
             }
 
-            this.professionLabel.setVisibility(professionVisibility);
-            TextViewBindingAdapter.setText(this.professionValue, professionText);
-            this.professionValue.setVisibility(professionVisibility);
-            this.educationLabel.setVisibility(educationVisibility);
-            TextViewBindingAdapter.setText(this.educationValue, educationText);
-            this.educationValue.setVisibility(educationVisibility);
-            this.socialActivitiesLabel.setVisibility(socialActivitiesVisibility);
-            TextViewBindingAdapter.setText(this.socialActivitiesValue, socialActivitiesText);
-            this.socialActivitiesValue.setVisibility(socialActivitiesVisibility);
-            this.spouseNameLabel.setVisibility(spouseNameVisibility);
-            TextViewBindingAdapter.setText(this.spouseNameValue, spouseNameSpanned);
-            this.spouseNameValue.setVisibility(spouseNameVisibility);
+            this.textView27.setVisibility(professionVisibility);
+            TextViewBindingAdapter.setText(this.textView28, professionText);
+            this.textView28.setVisibility(professionVisibility);
+            this.textView29.setVisibility(educationVisibility);
+            TextViewBindingAdapter.setText(this.textView30, educationText);
+            this.textView30.setVisibility(educationVisibility);
+            this.textView31.setVisibility(socialActivitiesVisibility);
+            TextViewBindingAdapter.setText(this.textView32, socialActivitiesText);
+            this.textView32.setVisibility(socialActivitiesVisibility);
+            this.textView33.setVisibility(spouseNameVisibility);
+            TextViewBindingAdapter.setText(this.textView34, spouseNameSpanned);
+            this.textView34.setVisibility(spouseNameVisibility);
             // state is set as plain text, without Html conversion.
-            TextViewBindingAdapter.setText(this.stateValue, state);
+            TextViewBindingAdapter.setText(this.textView35, state);
         }
         // Same mask as the registration block, so messageResId and searchText hold the current
         // observables whenever this runs.
         if ((dirtyFlags & 0x17L) != 0L) {
-            a.b.a.f.l(this.scrollRoot, messageResId, searchText);
+            BindingAdapters.bindMessage(this.scrollRoot, messageResId, searchText);
         }
     }
 
@@ -910,8 +911,8 @@ public class AboutMemberBinding2 extends DetailsBinding {
      * Bit 2 lies in 0x17 but not in 0x18, so only the view-model observables are re-read and
      * re-registered.
      */
-    @Override public void setSearchViewModel(@Nullable SearchViewModel vm) {
-        this.searchViewModel = vm;
+    @Override public void setViewModel(@Nullable SearchViewModel vm) {
+        this.viewModel = vm;
         synchronized(this) { dirtyBits |= (1L<<2); }
         notifyPropertyChanged(14);
         super.requestRebind();
@@ -933,7 +934,7 @@ public class AboutMemberBinding2 extends DetailsBinding {
     @Override public boolean setVariable(int variableId, @Nullable Object value) {
         // 14 and 8 must match the ids the setters pass to notifyPropertyChanged. A value of the
         // wrong type throws ClassCastException, and null is accepted.
-        if (14 == variableId) { setSearchViewModel((SearchViewModel) value); return true; }
+        if (14 == variableId) { setViewModel((SearchViewModel) value); return true; }
         else if (8 == variableId) { setMember((MemberProfile) value); return true; }
         return false;
     }

@@ -249,7 +249,7 @@ public class ActivityMainBindingImpl extends ActivityDrawerBinding {
     }
     if ((dirtyFlags & 0x65L) != 0) {
       // contentLayout gets both fields, or two nulls when navViewModel is null.
-      BindingAdapters.bindLoadingState(this.contentLayout, navViewModelMessageResId, navViewModelSearchText);
+      BindingAdapters.bindMessage(this.contentLayout, navViewModelMessageResId, navViewModelSearchText);
     }
     // 0x68 means navListener (0x8), navViewModel (0x20) or a full rebind (0x40). The header
     // binding is inflated with no parent, given the same navViewModel and navListener, and then
@@ -257,11 +257,11 @@ public class ActivityMainBindingImpl extends ActivityDrawerBinding {
     if ((dirtyFlags & 0x68L) != 0) {
       NavigationView navigationView = this.navigationView;
       if (navigationView != null) {
-        NavHeaderMainBinding childBinding1 = (NavHeaderMainBinding) ViewDataBinding.inflateInternal(
+        ProfileHeaderBinding childBinding1 = (ProfileHeaderBinding) ViewDataBinding.inflateInternal(
             LayoutInflater.from(navigationView.getContext()), R.layout.nav_header_main, null, false,
             DataBindingUtil.getDefaultComponent());
-        childBinding1.setNavViewModel(navViewModel);
-        childBinding1.setNavListener(navListener);
+        childBinding1.setSummaryModel(navViewModel);
+        childBinding1.setViewModel(navListener);
         navigationView.addHeaderView(childBinding1.getRoot());
       }
     }

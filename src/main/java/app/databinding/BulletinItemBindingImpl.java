@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.solmenix.members.R;
 
 import app.model.DocumentRecord;
-import app.ui.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.listener.ViewItemClickListener;
 
 /**
@@ -40,7 +40,7 @@ public class BulletinItemBindingImpl extends PdfItemBinding implements app.ui.li
      */
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -52,7 +52,7 @@ public class BulletinItemBindingImpl extends PdfItemBinding implements app.ui.li
      */
     @Override
     public void setListener(@Nullable app.ui.listener.ViewItemClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -61,7 +61,7 @@ public class BulletinItemBindingImpl extends PdfItemBinding implements app.ui.li
     }
     @Override
     public void setItem(@Nullable app.model.DocumentRecord Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -100,7 +100,7 @@ public class BulletinItemBindingImpl extends PdfItemBinding implements app.ui.li
         // item.lobDate
         java.lang.String itemLobDate = null;
         // item
-        DocumentRecord item = this.item;
+        DocumentRecord item = this.mItem;
         // Item bit 0x4 plus full invalidation bit 0x8.
         long itemDirtyFlags = dirtyFlags & 0xcL;
 
@@ -115,7 +115,7 @@ public class BulletinItemBindingImpl extends PdfItemBinding implements app.ui.li
             this.cardView.setOnClickListener(mOldListenerCallback);
         }
         if (itemDirtyFlags != 0) {
-            BindingAdapters.bindText(this.dateLabel, itemLobDate);
+            BindingAdapters.setDateText(this.dateLabel, itemLobDate);
         }
     }
     @Override
@@ -164,14 +164,14 @@ public class BulletinItemBindingImpl extends PdfItemBinding implements app.ui.li
      * null check and the call. Position and item may still be null.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        ViewItemClickListener listener = this.listener;
+        ViewItemClickListener listener = this.mListener;
         // position
-        java.lang.Integer position = this.position;
+        java.lang.Integer position = this.mPosition;
         // item
-        DocumentRecord item = this.item;
+        DocumentRecord item = this.mItem;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

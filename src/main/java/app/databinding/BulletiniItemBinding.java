@@ -93,8 +93,8 @@ public class BulletiniItemBinding extends ItemBinding implements ItemClickListen
 
         // 0xc means item changed or a full rebind. With a null item, the date is bound as null.
         if ((dirtyFlags & 0xcL) != 0 && itemObject != null) {
-            // read item.date
-            itemDate = itemObject.date;
+            // read item.lobDate
+            itemDate = itemObject.lobDate;
         }
         // The listener is attached only on a full rebind. Clicks read selection, position and item
         // at click time instead.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.model.LiveTvServices;
 import app.ui.listener.ViewItemClickListener;
 import app.ui.listeners.ItemClickListener;
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one card to an item, its position and a click listener. Clicks on the root card come back
@@ -133,7 +133,7 @@ public class CardItemBinding extends StatusItemBinding implements ItemClickListe
     // 0x9 is item (0x1) or full rebind (0x8). Position and listener changes touch no view;
     // onItemClick reads them when a click happens.
     if ((dirtyFlags & 0x9L) != 0) {
-        BindingAdapters.loadImage(this.imageView, null, 0, null, null);
+        BindingAdapters.loadImage(this.imageView, null, 0, null);
         this.titleView.setText(0);
     }
     if ((dirtyFlags & 0x8L) != 0) {

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import core.ui.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.adapter.DashboardRecentAdapter;
 import app.adapter.DashboardServiceAdapter;
 import app.model.CountSummary;

@@ -164,8 +164,8 @@ public class DebateDetailBinding extends DetailBinding {
             if (detailsObject != null) {
                 // read details.title
                 detailsTitle = detailsObject.title;
-                // read details.content
-                detailsContent = detailsObject.content;
+                // read details.typeDescription
+                detailsContent = detailsObject.typeDescription;
                 // read details.date
                 detailsDate = detailsObject.date;
                 // read details.session
@@ -175,7 +175,7 @@ public class DebateDetailBinding extends DetailBinding {
 
             // read Html.fromHtml(details.title)
             titleSpanned = Html.fromHtml(detailsTitle);
-            // read Html.fromHtml(details.content)
+            // read Html.fromHtml(details.typeDescription)
             contentSpanned = Html.fromHtml(detailsContent);
             // read String.format(@string/text_session, details.session)
             sessionText = String.format(pages.getResources().getString(R.string.text_session), detailsSession);
@@ -187,8 +187,8 @@ public class DebateDetailBinding extends DetailBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (summaryObject != null) {
-                    // read summary.publisherText
-                    summaryPublisherText = summaryObject.publisherText;
+                    // read summary.joinedNames
+                    summaryPublisherText = summaryObject.joinedNames;
                 }
                 // Slot 0 follows whichever field summary now holds, so its changes come back
                 // through onFieldChange case 0.
@@ -209,7 +209,7 @@ public class DebateDetailBinding extends DetailBinding {
                 }
 
 
-                // read summary.publisherText is empty ? View.GONE : View.VISIBLE
+                // read summary.joinedNames is empty ? View.GONE : View.VISIBLE
                 publisherVisibility = ((publisherEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             // 0xca adds loaded (0x8) to the loading bits because date visibility depends on both
@@ -219,8 +219,8 @@ public class DebateDetailBinding extends DetailBinding {
 
 
                 if (summaryObject != null) {
-                    // read summary.loading
-                    summaryLoading = summaryObject.loading;
+                    // read summary.isLoading
+                    summaryLoading = summaryObject.isLoading;
                 }
                 updateRegistration(1, summaryLoading);
 
@@ -248,7 +248,7 @@ public class DebateDetailBinding extends DetailBinding {
 
 
                 if ((dirtyFlags & 0xc2L) != 0) {
-                    // read summary.loading ? View.VISIBLE : View.GONE
+                    // read summary.isLoading ? View.VISIBLE : View.GONE
                     progressVisibility = ((loading) ? (View.VISIBLE) : (View.GONE));
                 }
             }
@@ -257,8 +257,8 @@ public class DebateDetailBinding extends DetailBinding {
 
 
                 if (summaryObject != null) {
-                    // read summary.titleText
-                    summaryTitleText = summaryObject.titleText;
+                    // read summary.firstResultText
+                    summaryTitleText = summaryObject.firstResultText;
                 }
                 updateRegistration(2, summaryTitleText);
 
@@ -273,8 +273,8 @@ public class DebateDetailBinding extends DetailBinding {
 
 
                 if (summaryObject != null) {
-                    // read summary.languageText
-                    summaryLanguageText = summaryObject.languageText;
+                    // read summary.linesText
+                    summaryLanguageText = summaryObject.linesText;
                 }
                 updateRegistration(4, summaryLanguageText);
 
@@ -293,7 +293,7 @@ public class DebateDetailBinding extends DetailBinding {
                 }
 
 
-                // read summary.languageText is empty ? View.GONE : View.VISIBLE
+                // read summary.linesText is empty ? View.GONE : View.VISIBLE
                 languageVisibility = ((languageEmpty) ? (View.GONE) : (View.VISIBLE));
             }
         }
@@ -305,8 +305,8 @@ public class DebateDetailBinding extends DetailBinding {
 
 
             if (summaryObject != null) {
-                // read summary.loaded
-                summaryLoaded = summaryObject.loaded;
+                // read summary.hasLoaded
+                summaryLoaded = summaryObject.hasLoaded;
             }
             updateRegistration(3, summaryLoaded);
 
@@ -323,14 +323,14 @@ public class DebateDetailBinding extends DetailBinding {
             }
 
 
-            // read summary.loaded ? View.VISIBLE : View.GONE
+            // read summary.hasLoaded ? View.VISIBLE : View.GONE
             loadedVisibility = ((loaded) ? (View.VISIBLE) : (View.GONE));
         }
 
         // This uses the same mask as the loading block, so loading here has always been freshly
         // read and is never the false default.
         if ((dirtyFlags & 0xcaL) != 0) {
-            // read summary.loading ? View.GONE : loaded visibility
+            // read summary.isLoading ? View.GONE : loaded visibility
             dateVisibility = ((loading) ? (View.GONE) : (loadedVisibility));
         }
 

@@ -299,7 +299,7 @@ public class HeaderListBinding extends MemberHeaderBinding {
 
         if ((dirtyFlags & 0xccL) != 0) {
             // Receives the observables themselves, both null when there is no view model.
-            app.databinding.BindingAdapters.bindSearchState(this.mboundView0, viewModelMessageResId1, viewModelSearchText);
+            app.binding.BindingAdapters.bindMessage(this.mboundView0, viewModelMessageResId1, viewModelSearchText);
         }
         if ((dirtyFlags & 0xd2L) != 0) {
             this.headerText.setVisibility(viewModelIsLoadingViewGONEViewModelHasLoadedViewVISIBLEViewGONE);
@@ -311,7 +311,7 @@ public class HeaderListBinding extends MemberHeaderBinding {
             // The adapter is built once. Later passes only call notifyDataSetChanged, so a
             // different list or listener is never handed to the existing adapter.
             if(recyclerView.getAdapter() == null) {
-                app.databinding.BindingAdapters.bindRecyclerAdapter(recyclerView, new app.adapter.BusinessAdapter(members,member), 1);
+                app.binding.BindingAdapters.bindAdapter(recyclerView, new app.adapter.BusinessAdapter(members,member), 1);
             } else {
                 recyclerView.getAdapter().notifyDataSetChanged();
             }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solmenix.members.R;
 
 import app.model.ObservableItem;
-import app.support.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one indicator: an icon, a label, and a selected state that colours both. Bits: 0x1 item
@@ -80,11 +80,11 @@ public class ItemIndicatorBinding extends SingleItemBinding {
         if ((dflags & 0x1fL) != 0) {
             // 0x19: the label also follows field 13.
             if ((dflags & 0x19L) != 0 && item != null) {
-                label = item.title;
+                label = item.text;
             }
             // 0x13: the icon also follows field 12.
             if ((dflags & 0x13L) != 0 && item != null) {
-                iconBackgroundRes = item.iconBackgroundRes;
+                iconBackgroundRes = item.icon;
             }
             // 0x15: the colours also follow field 11.
             long selectedFlags = dflags & 0x15L;
@@ -119,7 +119,7 @@ public class ItemIndicatorBinding extends SingleItemBinding {
         }
 
         if ((dflags & 0x13L) != 0) {
-            BindingAdapters.loadImage(this.iconView, null, iconBackgroundRes, null, null);
+            BindingAdapters.loadImage(this.iconView, null, iconBackgroundRes, null);
         }
 
         if ((dflags & 0x19L) != 0) {

@@ -185,7 +185,7 @@ public class ItemRowBinding extends ItemBaseBinding {
 
         if ((dirtyFlags & 0x1dL) != 0) {
             // Receives the observables themselves, both null when there is no item.
-            app.databinding.BindingAdapters.bindSearchState(this.mboundView0, itemMessageResId1, itemSearchText);
+            app.binding.BindingAdapters.bindMessage(this.mboundView0, itemMessageResId1, itemSearchText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mProgressBar.setVisibility(itemIsLoadingViewVISIBLEViewGONE);

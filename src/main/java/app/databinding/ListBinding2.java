@@ -285,7 +285,7 @@ public class ListBinding2 extends ProgressHeaderBinding {
 
         if ((dirtyFlags & 0xd1L) != 0) {
             // Receives the observables themselves, both null when there is no view model.
-            app.databinding.BindingAdapters.bindSearchState(this.mboundView0, viewModelMessageResId1, viewModelSearchText);
+            app.binding.BindingAdapters.bindMessage(this.mboundView0, viewModelMessageResId1, viewModelSearchText);
         }
         if ((dirtyFlags & 0xccL) != 0) {
             this.headerText.setVisibility(viewModelIsLoadingViewGONEViewModelHasLoadedViewVISIBLEViewGONE);
@@ -297,7 +297,7 @@ public class ListBinding2 extends ProgressHeaderBinding {
             // The adapter is built once. Later passes only call notifyDataSetChanged, so a new
             // list or listener is never handed to the existing adapter.
             if(recyclerView.getAdapter() == null) {
-                app.databinding.BindingAdapters.bindRecyclerAdapter(recyclerView, new app.adapter.TodayRowAdapter(viewModelTodayList,member), 1);
+                app.binding.BindingAdapters.bindAdapter(recyclerView, new app.adapter.TodayRowAdapter(viewModelTodayList,member), 1);
             } else {
                 recyclerView.getAdapter().notifyDataSetChanged();
             }

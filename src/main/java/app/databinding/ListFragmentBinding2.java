@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.listener.ViewItemClickListener;
-import app.data.viewmodel.search2.SearchViewModel;
+import app.ui.search2.SearchViewModel;
 
 public abstract class ListFragmentBinding2 extends ViewDataBinding {
 

@@ -162,7 +162,7 @@ public class ListItemGroupBindingImpl extends ListItemBinding
       if (item != null) {
         // the first ten characters hold the date as yyyy-MM-dd
         itemDocDate = !TextUtils.isEmpty(item.docDate) && item.docDate.trim().length() > 9
-            ? DateUtils.convertDateFormat(item.docDate.substring(0, 10), "yyyy-MM-dd", "dd-MMM-yyyy") : "";
+            ? DateUtils.convertDate(item.docDate.substring(0, 10), "yyyy-MM-dd", "dd-MMM-yyyy") : "";
       }
       stringValueOfDateTextGetItemDocDate = "Date: " + itemDocDate;
     }

@@ -160,7 +160,7 @@ public class MemberCardBinding extends MemberItemBinding implements app.ui.liste
         }
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        BindingAdapters.loadImage(this.imageView, null, itemAnswerCount, null, null);
+        BindingAdapters.loadImage(this.imageView, null, itemAnswerCount, null);
         this.mboundView1.setBackground(this.mboundView1.getResources().getDrawable(itemPendingCount));
         this.titleView.setText(itemQuestionCount);
     }
@@ -176,7 +176,7 @@ public class MemberCardBinding extends MemberItemBinding implements app.ui.liste
    * sourceId is ignored, and a null listener makes the click a no-op.
    */
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     CountSummary item = mItem;
     int position = mPosition;
     ViewItemClickListener listener = mListener;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.drawable.Drawable2;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.MemberProfile;
 import app.ui.listener.ViewItemClickListener;
 
@@ -50,7 +50,7 @@ public abstract class MemberDetailBaseBinding extends ViewDataBinding {
   public Integer mPosition;
 
   @Bindable
-  public Drawable2 mViewModel;
+  public RequestOptions mViewModel;
 
   /**
    * Parameter order differs from field order, and subclasses must pass views in parameter order.
@@ -75,6 +75,6 @@ public abstract class MemberDetailBaseBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void setViewModel(@Nullable Drawable2 viewModel);
+  public abstract void setViewModel(@Nullable RequestOptions viewModel);
 
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solmenix.members.R;
 
 import app.binding.BindingAdapters;
-import app.binding.drawable.Drawable2;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.MemberProfile;
 import app.ui.listener.ViewItemClickListener;
 import app.ui.listeners.ItemClickListener;
@@ -108,7 +108,7 @@ public class MemberDetailBinding extends MemberDetailBaseBinding implements app.
           setListener((ViewItemClickListener) variable);
         break;
         case 10 :
-          setViewModel((Drawable2) variable);
+          setViewModel((RequestOptions) variable);
         break;
         case 1 :
           // Null is accepted here. A non-Integer throws ClassCastException.
@@ -152,7 +152,7 @@ public class MemberDetailBinding extends MemberDetailBaseBinding implements app.
   }
 
   @Override
-  public void setViewModel(@Nullable Drawable2 viewModel) {
+  public void setViewModel(@Nullable RequestOptions viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public class MemberDetailBinding extends MemberDetailBaseBinding implements app.
     java.lang.String itemMpName = null;
     boolean itemEmailIsEmpty = false;
     java.lang.CharSequence stringForAboutMemberStateTextviewAndroidStringEmailItemEmail = null;
-    Drawable2 viewModel = mViewModel;
+    RequestOptions viewModel = mViewModel;
     MemberProfile item = mItem;
     java.lang.CharSequence stringForAboutMemberMobilenumberTextviewAndroidStringMnoItemMpName = null;
     boolean itemMpNameIsEmpty = false;
@@ -280,7 +280,7 @@ public class MemberDetailBinding extends MemberDetailBaseBinding implements app.
     }
     if ((dirtyFlags & 0x15L) != 0) {
         // With a null item the image URL is null. The view model is passed as the last argument.
-        BindingAdapters.loadImage(this.memberProfileImageview, itemImage, 0, null, viewModel);
+        BindingAdapters.loadImage(this.memberProfileImageview, itemImage, 0, viewModel);
     }
   }
 
@@ -289,7 +289,7 @@ public class MemberDetailBinding extends MemberDetailBaseBinding implements app.
    * the click is ignored, and sourceId is unused.
    */
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     ViewItemClickListener listener = mListener;
         boolean listenerJavaLangObjectNull = false;
         java.lang.Integer position = mPosition;

@@ -230,7 +230,7 @@ public class MemberListBinding extends ListFragmentBinding {
     if ((dirtyFlags & 0x69L) != 0) {
         // Runs when messageResId, searchText or viewModel changes, or on full rebind. Both
         // arguments may be null.
-        BindingAdapters.setListState(this.rootLayout, viewModelMessageResId, viewModelSearchText);
+        BindingAdapters.bindMessage(this.rootLayout, viewModelMessageResId, viewModelSearchText);
     }
     if ((dirtyFlags & 0x64L) != 0) {
         this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);

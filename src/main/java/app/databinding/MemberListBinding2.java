@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.common.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.adapter.BulletiniiAdapter;
 import app.ui.databinding.ObservableStringField;
 import app.ui.listener.ViewItemClickListener;
@@ -228,8 +228,8 @@ public class MemberListBinding2 extends ListBinding {
 		if ((dirtyFlags & 0x30cL) != 0) {
 			// The observables themselves are passed, not their values, and both layouts receive
 			// the same state.
-			BindingAdapters.bindLayoutState(rootLayout, messageResId, searchText);
-			BindingAdapters.bindLayoutState(contentLayout, messageResId, searchText);
+			BindingAdapters.bindMessage(rootLayout, messageResId, searchText);
+			BindingAdapters.bindMessage(contentLayout, messageResId, searchText);
 		}
 		if ((dirtyFlags & 0x300L) != 0) {
 			if (this.refreshLayout != null) {
@@ -260,7 +260,7 @@ public class MemberListBinding2 extends ListBinding {
 			// moment. Later passes only call notifyDataSetChanged, so a new viewModel or pageModel
 			// does not reach an existing adapter.
 			if (recyclerView.getAdapter() == null) {
-				BindingAdapters.setupRecyclerView(recyclerView, new BulletiniiAdapter(bulletins, pageModel), 1);
+				BindingAdapters.bindAdapter(recyclerView, new BulletiniiAdapter(bulletins, pageModel), 1);
 			} else {
 				recyclerView.getAdapter().notifyDataSetChanged();
 			}

@@ -29,8 +29,8 @@ import app.model.MemberProfile;
 import app.ui.databinding.ObservableStringField;
 import app.ui.listener.ViewItemClickListener;
 import app.ui.members.MembersViewModel;
-import app.util.BindingAdapters;
-import app.util.image.Drawable2;
+import app.binding.BindingAdapters;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds the members screen to a MembersViewModel: list, count, search text, loading, empty and
@@ -399,7 +399,7 @@ public class MembersListFragmentBinding extends MembersListBinding {
         }
         // 0xd00 is refreshing (0x100), view model (0x400) or full rebind (0x800).
         if ((dirtyFlags & 0xd00L) != 0) {
-            ObservableBoolean viewModelRefreshing = (viewModel != null) ? viewModel.refreshing : null;
+            ObservableBoolean viewModelRefreshing = (viewModel != null) ? viewModel.isRefreshing : null;
             updateRegistration(8, viewModelRefreshing);
             viewModelRefreshingGet = (viewModelRefreshing != null) ? viewModelRefreshing.get() : false;
         } else {
@@ -469,7 +469,7 @@ public class MembersListFragmentBinding extends MembersListBinding {
         RecyclerView recyclerView = this.recyclerView;
         // the adapter is created once; later changes only refresh it
         if (recyclerView.getAdapter() == null) {
-            Drawable2 placeholder = BindingAdapters.roundedPlaceholder(recyclerView.getContext(), 10, R.drawable.ic_user_placeholder);
+            RequestOptions placeholder = BindingAdapters.createImageOptions(recyclerView.getContext(), 10, R.drawable.ic_user_placeholder);
             // The adapter and the scroll listener keep the list, listener and scroll listener
             // present at first bind. Later passes only call notifyDataSetChanged.
             MemberAdapter adapter = new MemberAdapter(viewModelMembers, listener, placeholder);
@@ -506,7 +506,7 @@ public class MembersListFragmentBinding extends MembersListBinding {
       flag 5 (0x20L): viewModel.messageResId
       flag 6 (0x40L): viewModel.isLoading
       flag 7 (0x80L): viewModel.searchText2
-      flag 8 (0x100L): viewModel.refreshing
+      flag 8 (0x100L): viewModel.isRefreshing
       flag 9 (0x200L): listener
       flag 10 (0x400L): viewModel
       flag 11 (0x800L): null

@@ -256,7 +256,7 @@ public class PlayerFragmentBindingImpl extends PlayerFragmentBinding {
     }
     // With a null viewModel, both arguments are null.
     if ((dirtyFlags & 0x35L) != 0) {
-      BindingAdapters.bindLoadingState(this.rootLayout, ViewModelMessageResId, ViewModelSearchText);
+      BindingAdapters.bindMessage(this.rootLayout, ViewModelMessageResId, ViewModelSearchText);
     }
     if ((dirtyFlags & 0x28L) != 0) {
       this.fullscreenButton.setOnClickListener(videoOnClick);

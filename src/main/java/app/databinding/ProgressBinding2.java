@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
-import app.common.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.databinding.ObservableStringField;
 import app.viewmodel.BaseViewModel;
 import app.ui.home.HomeViewModel;
@@ -116,7 +116,7 @@ public class ProgressBinding2 extends ProgressBinding {
 		if ((dirtyFlags & 0x1dL) != 0) {
 			// Runs on a messageResId, searchText, viewModel or full-rebind change. The observables
 			// are passed whole.
-			BindingAdapters.bindLayoutState(rootLayout, messageResId, searchText);
+			BindingAdapters.bindMessage(rootLayout, messageResId, searchText);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
 			this.progressBar.setVisibility(progressBarVISIBLE);

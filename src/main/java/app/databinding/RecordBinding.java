@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.DebateItem;
-import app.ui.binding.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.listener.ViewItemClickListener;
 
 /**
@@ -53,5 +53,5 @@ public abstract class RecordBinding extends ViewDataBinding {
     /**
      * Placeholder has no field here. Storing and applying it are left to the subclass.
      */
-    public abstract void setPlaceholder(@Nullable ImageOptions Placeholder);
+    public abstract void setPlaceholder(@Nullable RequestOptions Placeholder);
 }

@@ -118,7 +118,7 @@ public class RefreshListBindingImpl extends ListScreenBinding {
             if ((_dirtyFlags & 770L) != 0L) {
                 ObservableBoolean _viewModelRefreshEnabled;
                 if (_viewState != null) {
-                    _viewModelRefreshEnabled = _viewState.refreshEnabled;
+                    _viewModelRefreshEnabled = _viewState.isContentVisible;
                 } else {
                     _viewModelRefreshEnabled = null;
                 }
@@ -129,8 +129,8 @@ public class RefreshListBindingImpl extends ListScreenBinding {
             }
             if ((_dirtyFlags & 792L) != 0L) {
                 if (_viewState != null) {
-                    _viewModelMessage = _viewState.message;
-                    _viewModelId = _viewState.messageId;
+                    _viewModelMessage = _viewState.searchText;
+                    _viewModelId = _viewState.messageResId;
                 } else {
                     _viewModelId = null;
                     _viewModelMessage = null;
@@ -147,12 +147,12 @@ public class RefreshListBindingImpl extends ListScreenBinding {
             // The refresh listener is replaced only on a new viewState or a full rebind (768 is
             // 512 | 256); it is never observed.
             if ((_dirtyFlags & 768L) != 0L && _viewState != null) {
-                _viewModelOnRefreshAnonymousClassOnRefresh2AndroidWidgetSwipeRefreshLayoutBulletinViewState = _viewState.onRefreshListener;
+                _viewModelOnRefreshAnonymousClassOnRefresh2AndroidWidgetSwipeRefreshLayoutBulletinViewState = _viewState.refreshListener;
             }
             if ((_dirtyFlags & 804L) != 0L) {
                 ObservableBoolean _viewModelLoading;
                 if (_viewState != null) {
-                    _viewModelLoading = _viewState.loading;
+                    _viewModelLoading = _viewState.isLoading;
                 } else {
                     _viewModelLoading = null;
                 }
@@ -185,7 +185,7 @@ public class RefreshListBindingImpl extends ListScreenBinding {
             if ((_dirtyFlags & 832L) != 0L) {
                 ObservableBoolean _viewModelRefreshing;
                 if (_viewState != null) {
-                    _viewModelRefreshing = _viewState.refreshing;
+                    _viewModelRefreshing = _viewState.isRefreshing;
                 } else {
                     _viewModelRefreshing = null;
                 }
@@ -201,7 +201,7 @@ public class RefreshListBindingImpl extends ListScreenBinding {
             ObservableBoolean _viewModelTextVisible;
             boolean _viewModelTextVisibleGet = false;
             if (_viewState != null) {
-                _viewModelTextVisible = _viewState.textVisible;
+                _viewModelTextVisible = _viewState.hasLoaded;
             } else {
                 _viewModelTextVisible = null;
             }

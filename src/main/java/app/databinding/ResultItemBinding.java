@@ -66,7 +66,7 @@ public class ResultItemBinding extends MemberDetailBinding2 implements app.ui.li
         this.subtitleView.setTag(null);
         this.ratingView = (TextView) bindings[5];
         this.ratingView.setTag(null);
-        this.actionView.setTag(null);
+        super.nameView.setTag(null);
         this.infoView.setTag(null);
         this.countView.setTag(null);
         setRootTag(root);
@@ -95,13 +95,13 @@ public class ResultItemBinding extends MemberDetailBinding2 implements app.ui.li
             return;
         }
         // listener.item
-        QuestionItem item = this.item;
+        QuestionItem item = this.mItem;
         // listener.index
-        int listenerIndex = this.index;
+        int listenerIndex = this.mIndex;
         // listener.listener != null
         boolean listenerListenerJavaLangObjectNull = false;
         // listener.listener
-        ViewItemClickListener listener = this.listener;
+        ViewItemClickListener listener = this.mListener;
 
         listenerListenerJavaLangObjectNull = (listener) != (null);
         if (listenerListenerJavaLangObjectNull) {
@@ -115,7 +115,7 @@ public class ResultItemBinding extends MemberDetailBinding2 implements app.ui.li
      */
     @Override
     public void setIndex(int Index) {
-        this.index = Index;
+        this.mIndex = Index;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -125,7 +125,7 @@ public class ResultItemBinding extends MemberDetailBinding2 implements app.ui.li
 
     @Override
     public void setListener(@Nullable ViewItemClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ResultItemBinding extends MemberDetailBinding2 implements app.ui.li
 
     @Override
     public void setItem(@Nullable QuestionItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class ResultItemBinding extends MemberDetailBinding2 implements app.ui.li
         }
         java.lang.String itemMinistryName = null;
         long itemQuestionNoLong = 0;
-        QuestionItem item = this.item;
+        QuestionItem item = this.mItem;
         java.lang.String itemMemberName = null;
         double itemQuestionNo = 0.0;
         java.lang.String itemFormattedAnswerDate = null;
@@ -193,7 +193,7 @@ public class ResultItemBinding extends MemberDetailBinding2 implements app.ui.li
             this.avatar.setOnClickListener(clickListener4);
             this.icon.setOnClickListener(clickListener2);
             this.cardView.setOnClickListener(clickListener1);
-            this.actionView.setOnClickListener(clickListener5);
+            super.nameView.setOnClickListener(clickListener5);
             this.infoView.setOnClickListener(clickListener3);
         }
         if ((dirtyFlags & 0xaL) != 0) {

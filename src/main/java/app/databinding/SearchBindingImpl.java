@@ -20,8 +20,8 @@ import com.solmenix.members.R;
 
 import app.adapter.DebatesAdapter;
 import app.model.DebateItem;
-import app.ui.binding.BindingAdapters;
-import app.ui.binding.image.ImageOptions;
+import app.binding.BindingAdapters;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.databinding.ObservableStringField;
 import app.ui.debates.DebatesViewModel;
 import app.ui.listener.ViewItemClickListener;
@@ -118,7 +118,7 @@ public class SearchBindingImpl extends DebateListBinding implements app.ui.liste
         this.emptyTextView.setTag(null);
         this.progressBar.setTag(null);
         this.searchInput.setTag(null);
-        this.titleTextView2.setTag(null);
+        this.countTextView.setTag(null);
         setRootTag(root);
         // listeners
         mOldVmSearchTextcallback = new app.ui.listeners.TextChangeListener(this, 0x1);
@@ -219,8 +219,8 @@ public class SearchBindingImpl extends DebateListBinding implements app.ui.liste
                 updateRegistration(2, viewModelPageSize);
                 String viewModelPageSizeGet = viewModelPageSize != null ? viewModelPageSize.get() : null;
                 // With no view model the page size argument is null. The string is only applied to
-                // titleTextView2 under the same 0x1804 mask.
-                recordsText = String.format(titleTextView2.getResources().getString(R.string.text_records), viewModelPageSizeGet);
+                // countTextView under the same 0x1804 mask.
+                recordsText = String.format(countTextView.getResources().getString(R.string.text_records), viewModelPageSizeGet);
             } else {
                 recordsText = null;
             }
@@ -412,7 +412,7 @@ public class SearchBindingImpl extends DebateListBinding implements app.ui.liste
         if ((dirtyFlags & 0x1860L) != 0) {
             // Receives the observables themselves, not their values, and runs when either one
             // changes.
-            BindingAdapters.bindState(this.constraintRoot, viewModelMessageResId, viewModelSearchText);
+            BindingAdapters.bindMessage(this.constraintRoot, viewModelMessageResId, viewModelSearchText);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             SwipeRefreshLayout swipeRefresh = this.swipeRefresh;
@@ -444,7 +444,7 @@ public class SearchBindingImpl extends DebateListBinding implements app.ui.liste
             // existing adapter.
             if (recyclerView.getAdapter() == null) {
                 // first binding: set up the list with its adapter
-                ImageOptions placeholderOptions = BindingAdapters.createImageOptions(recyclerView.getContext(), 10, R.drawable.ic_user_placeholder);
+                RequestOptions placeholderOptions = BindingAdapters.createImageOptions(recyclerView.getContext(), 10, R.drawable.ic_user_placeholder);
                 DebatesAdapter adapter = new DebatesAdapter(viewModelDebates, listener, placeholderOptions);
                 // Orientation 1 is vertical, not reversed.
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
@@ -470,7 +470,7 @@ public class SearchBindingImpl extends DebateListBinding implements app.ui.liste
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mOldVmSearchTextcallback, searchInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView2, recordsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTextView, recordsText);
         }
     }
     @Override
@@ -528,8 +528,8 @@ public class SearchBindingImpl extends DebateListBinding implements app.ui.liste
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // a cleared keyword ends the applied search
-        if (viewModelJavaLangObjectNull && viewModel.searchApplied && TextUtils.isEmpty(viewModel.keyword.get())) {
-            viewModel.searchApplied = false;
+        if (viewModelJavaLangObjectNull && viewModel.filtered && TextUtils.isEmpty(viewModel.keyword.get())) {
+            viewModel.filtered = false;
         }
     }
     @Override

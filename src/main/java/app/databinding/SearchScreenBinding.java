@@ -31,7 +31,7 @@ import app.model.QuestionItem;
 import app.ui.search2.SearchViewModel;
 import app.ui.listeners.TextChangeListener;
 import app.adapter.QuestionSearchAdapter;
-import app.support.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds the search screen to a SearchViewModel. Each dirtyFlags bit marks one input as stale: bit
@@ -57,8 +57,8 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
     public final TextViewBindingAdapter.AfterTextChanged textChangeCallback;
 
     /**
-     * Two-way path for the search box: copies the typed text back into isSearchText. Does nothing
-     * while no model is set or the model's isSearchText is null.
+     * Two-way path for the search box: copies the typed text back into searchKeyword. Does nothing
+     * while no model is set or the model's searchKeyword is null.
      */
     public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
@@ -68,9 +68,9 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
             boolean doSet = viewModel != null;
 
             if (doSet) {
-                ObservableStringField isSearchText = viewModel.isSearchText;
-                if (isSearchText != null) {
-                    isSearchText.set(searchKey);
+                ObservableStringField searchKeyword = viewModel.searchKeyword;
+                if (searchKeyword != null) {
+                    searchKeyword.set(searchKey);
                 }
             }
         }
@@ -131,7 +131,7 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
         SearchViewModel searchViewModel = listModel;
         boolean doSetting = searchViewModel != null;
         if (doSetting) {
-            if (searchViewModel.isFiltered && TextUtils.isEmpty(searchViewModel.isSearchText.get())) {
+            if (searchViewModel.isFiltered && TextUtils.isEmpty(searchViewModel.searchKeyword.get())) {
                 searchViewModel.isFiltered = false;
             }
         }
@@ -181,7 +181,7 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
             }
             if ((dflags & 0xc0cL) != 0) {
                 if (listModel != null) {
-                    messageText = listModel.messageText;
+                    messageText = listModel.searchText;
                     messageResId = listModel.messageResId;
                 }
                 updateRegistration(2, messageText);
@@ -196,19 +196,19 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
             }
             if (resultsFlags != 0) {
                 if (listModel != null) {
-                    searchModelResults = listModel.searchModelResults;
+                    searchModelResults = listModel.searchResults;
                 }
                 updateRegistration(4, searchModelResults);
             }
             if ((dflags & 0xc20L) != 0) {
-                ObservableStringField isSearchText = null;
+                ObservableStringField searchKeyword = null;
                 if (listModel != null) {
-                    isSearchText = listModel.isSearchText;
+                    searchKeyword = listModel.searchKeyword;
                 }
-                updateRegistration(5, isSearchText);
+                updateRegistration(5, searchKeyword);
 
-                if (isSearchText != null) {
-                    isSearchTextGet = isSearchText.get();
+                if (searchKeyword != null) {
+                    isSearchTextGet = searchKeyword.get();
                 }
             }
             // 0xc42 includes hasLoaded (0x2), so a hasLoaded change also rereads isLoading,
@@ -289,7 +289,7 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
             progressBar.setVisibility(isLoadingViewVISIBLEViewGONE);
         }
         if ((dflags & 0xc0cL) != 0) {
-            BindingAdapters.showMessage(constraintRoot, messageResId, messageText);
+            BindingAdapters.bindMessage(constraintRoot, messageResId, messageText);
         }
         // The listener is attached only on a full rebind or after setRefreshListener.
         if ((dflags & 0xa00L) != 0) {

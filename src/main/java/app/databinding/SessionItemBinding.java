@@ -17,6 +17,7 @@ import app.ui.listeners.ItemClickListener;
 import app.ui.listener.ViewItemClickListener;
 import app.model.DebateItem;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.solmenix.members.R;
 
 /**
@@ -122,7 +123,7 @@ public class SessionItemBinding extends RecordBinding implements app.ui.listener
     }
 
     @Override
-    public void setPlaceholder(@Nullable a.b.a.q.e placeholder) {
+    public void setPlaceholder(@Nullable RequestOptions placeholder) {
 
     }
 
@@ -169,7 +170,7 @@ public class SessionItemBinding extends RecordBinding implements app.ui.listener
         } else if (5 == variableId) {
             setHandler((ViewItemClickListener) variable);
         } else if (10 == variableId) {
-            setPlaceholder((a.b.a.q.e) variable);
+            setPlaceholder((RequestOptions) variable);
         } else if (1 == variableId) {
             setPosition((Integer) variable);
         } else {

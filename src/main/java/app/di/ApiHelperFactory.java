@@ -3,8 +3,8 @@ package app.di;
 import app.network.AuthInterceptor;
 import app.prefs.AppPreferences;
 
-import vendor.adapter.call.CallAdapterFactory;
-import vendor.converter.json.JsonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.google.gson.Gson;
 import com.solmenix.members.businesslogic.network.ApiHelper;
@@ -38,10 +38,10 @@ public final class ApiHelperFactory implements Factory{
         builder.writeTimeout(180L, unit);
         builder.followRedirects(false);
         builder.addInterceptor(new AuthInterceptor(preferences));
-        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl("http://203.0.113.10/");
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "http://203.0.113.10/"));
         Gson gson = new Gson();
-        return (ApiHelper) Preconditions.checkNotNull(retrofitBuilder.addConverterFactory(new JsonConverterFactory(gson))
-                .addCallAdapterFactory(new CallAdapterFactory(null, false)).client(builder.build()).build().create(ApiHelper.class),
+        return (ApiHelper) Preconditions.checkNotNull(retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(builder.build()).build().create(ApiHelper.class),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

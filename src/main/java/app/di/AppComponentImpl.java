@@ -15,13 +15,13 @@ public final class AppComponentImpl implements AppComponent{
     public Provider<AppPreferences> preferenceStoreProvider;
     public Provider<ApiHelper> apiHelperProvider;
 
-    public AppComponentImpl(AppModule module, AppComponentBuilder builder) {
+    public AppComponentImpl(AppModule module) {
         this.module = module;
 
-        init(builder);
+        init();
     }
 
-    private void init(final AppComponentBuilder builder){
+    private void init(){
         this.applicationProvider = DoubleCheck.provider(new ApplicationFactory(this.module));
 
         this.preferenceStoreProvider = DoubleCheck.provider(new PreferenceStoreFactory(this.module));

@@ -7,7 +7,7 @@ public class ObservableItem  extends BaseObservable {
     public boolean selected;
 
     public String text;
-    public int count;
+    public int icon;
 
 
 }

@@ -21,12 +21,12 @@ public final class AuthInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        String authToken = preferenceStore.sharedPreferences.getString("prefUserToken", "");
+        String authToken = preferenceStore.preferences.getString("prefUserToken", "");
 
         Request originalRequest = chain.request();
         Request.Builder builder = originalRequest.newBuilder();
 
-        if (!TextUtils.isEmpty(authToken) && preferenceStore.sharedPreferences.getBoolean("prefIsUserLogIn", false)) {
+        if (!TextUtils.isEmpty(authToken) && preferenceStore.preferences.getBoolean("prefIsUserLogIn", false)) {
             builder.addHeader("Authorization", "Bearer " + authToken);
         }
 

@@ -59,7 +59,7 @@ public class BaseViewModel extends ViewModel {
         apiHelper = ((AppComponentImpl) this.application.appComponent).apiHelperProvider.get();
 
         // scheduler provider binding taken over from the app component's module
-        Objects.requireNonNull(((AppComponentImpl) this.application.appComponent).appModule);
+        Objects.requireNonNull(((AppComponentImpl) this.application.appComponent).module);
         // Each view model gets its own AppSchedulerProvider. The null check cannot fail on a
         // freshly built instance.
         schedulerProvider = Preconditions.checkNotNull(new AppSchedulerProvider(), "Cannot return null from a non-@Nullable @Provides method");

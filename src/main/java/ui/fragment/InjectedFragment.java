@@ -40,9 +40,9 @@ public class InjectedFragment extends Fragment {
         // Fields are filled by hand from the application's component
         AppComponentImpl component = (AppComponentImpl) ((MyApplication) activity.getApplication()).appComponent;
         // Fails with NullPointerException carrying this message if the module holds no context.
-        context = Preconditions.checkNotNull(component.appModule.context, "Cannot return null from a non-@Nullable @Provides method");
+        context = Preconditions.checkNotNull(component.module.application, "Cannot return null from a non-@Nullable @Provides method");
         app = component.applicationProvider.get();
-        AppPreferences preferences = component.preferencesProvider.get();
+        AppPreferences preferences = component.preferenceStoreProvider.get();
         apiHelper = component.apiHelperProvider.get();
     }
 }

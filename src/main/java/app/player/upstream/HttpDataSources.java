@@ -6,6 +6,6 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 public final class HttpDataSources {
 
     public static DataSource createDataSource(HttpDataSource.Factory factory) {
-        return factory.createDataSource_2();
+        return factory.createDataSource();
     }
 }

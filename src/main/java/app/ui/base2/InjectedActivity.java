@@ -36,10 +36,10 @@ public class InjectedActivity extends AppCompatActivity {
 
         // A null module context throws NullPointerException with this message before any field is
         // set.
-        Context context = Preconditions.checkNotNull(component.appModule.context,
+        Context context = Preconditions.checkNotNull(component.module.application,
                 "Cannot return null from a non-@Nullable @Provides method");
         this.application = component.applicationProvider.get();
-        AppPreferences preferences = component.preferencesProvider.get();
+        AppPreferences preferences = component.preferenceStoreProvider.get();
         apiHelper = component.apiHelperProvider.get();
     }
 }

@@ -50,7 +50,7 @@ public class BusinessFragment extends InjectedFragment {
     public void onItemClick(Object item) {
         if (item instanceof DocumentSummary) {
             String url = ((DocumentSummary) item).path;
-            activity.openDocument(url);
+            activity.openUrl(url);
         }
     }
 }

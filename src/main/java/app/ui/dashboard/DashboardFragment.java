@@ -90,7 +90,7 @@ public class DashboardFragment extends InjectedFragment {
                 String dateOnly = date.getDateOnly();
                 TodayUpdateFragment todayUpdateFragment = new TodayUpdateFragment();
                 todayUpdateFragment.date = dateOnly;
-                mainActivity.loadFragment(todayUpdateFragment, mainActivity.getString(R.string.text_today_update),
+                mainActivity.addFragment(todayUpdateFragment, mainActivity.getString(R.string.text_today_update),
                         TodayUpdateFragment.class.getCanonicalName());
             }
         } else if (item instanceof CountSummary) {
@@ -99,28 +99,28 @@ public class DashboardFragment extends InjectedFragment {
             // its text with the drawer titles. If two titles have the same text, the first branch
             // always wins. A tile that matches no title does nothing.
             if (getString(summary.questionCount).equals(getString(R.string.drawer_rajya_sabha_members))) {
-                mainActivity.loadFragment(new MembersFragment(), mainActivity.getString(R.string.drawer_rajya_sabha_members),
+                mainActivity.addFragment(new MembersFragment(), mainActivity.getString(R.string.drawer_rajya_sabha_members),
                         MembersFragment.class.getCanonicalName());
             } else if (getString(summary.questionCount).equals(getString(R.string.drawer_business))) {
-                mainActivity.loadFragment(new BusinessFragment(), mainActivity.getString(R.string.drawer_business),
+                mainActivity.addFragment(new BusinessFragment(), mainActivity.getString(R.string.drawer_business),
                         BusinessFragment.class.getCanonicalName());
             } else if (getString(summary.questionCount).equals(getString(R.string.drawer_questions_answers))) {
-                mainActivity.loadFragment(new QaFragment(), mainActivity.getString(R.string.drawer_questions_answers),
+                mainActivity.addFragment(new QaFragment(), mainActivity.getString(R.string.drawer_questions_answers),
                         QaFragment.class.getCanonicalName());
             } else if (getString(summary.questionCount).equals(getString(R.string.drawer_bulletins_i))) {
-                mainActivity.loadFragment(new BulletinFragment(), mainActivity.getString(R.string.drawer_bulletins_i),
+                mainActivity.addFragment(new BulletinFragment(), mainActivity.getString(R.string.drawer_bulletins_i),
                         BulletinFragment.class.getCanonicalName());
             } else if (getString(summary.questionCount).equals(getString(R.string.drawer_bulletins_ii))) {
-                mainActivity.loadFragment(new BulletinIIFragment(), mainActivity.getString(R.string.drawer_bulletins_ii),
+                mainActivity.addFragment(new BulletinIIFragment(), mainActivity.getString(R.string.drawer_bulletins_ii),
                         BulletinIIFragment.class.getCanonicalName());
             } else if (getString(summary.questionCount).equals(getString(R.string.drawer_debates))) {
                 // Debates are opened through the activity instead of loading a fragment here.
                 mainActivity.openDebates();
             } else if (getString(summary.questionCount).equals(getString(R.string.drawer_committees))) {
-                mainActivity.loadFragment(new CommitteeFragment(), mainActivity.getString(R.string.drawer_committees),
+                mainActivity.addFragment(new CommitteeFragment(), mainActivity.getString(R.string.drawer_committees),
                         CommitteeFragment.class.getCanonicalName());
             } else if (getString(summary.questionCount).equals(getString(R.string.drawer_websites))) {
-                mainActivity.loadFragment(new WebsitesFragment(), mainActivity.getString(R.string.drawer_websites),
+                mainActivity.addFragment(new WebsitesFragment(), mainActivity.getString(R.string.drawer_websites),
                         WebsitesFragment.class.getCanonicalName());
             }
         }

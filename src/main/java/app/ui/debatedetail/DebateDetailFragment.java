@@ -44,14 +44,14 @@ public class DebateDetailFragment extends InjectedFragment {
         // A debateNo of 0 skips all three requests, so only the header details are shown.
         if (debate != null && debate.debateNo != 0) {
             // Participants, keywords and description are each loaded with a separate request
-            if (viewModel.app.isNetworkConnected()) {
+            if (viewModel.application.isNetworkConnected()) {
                 // All three requests set the same shared isLoading flag.
                 viewModel.isLoading.set(true);
                 // Each subscription is added to the view model's disposables. Work runs on the io
                 // scheduler, and results are delivered on the UI scheduler.
-                viewModel.disposables.add(viewModel.apiService.getDebateParticipants(debate.debateNo)
-                        .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
-                        .subscribe(new SearchResultConsumer(viewModel), new SearchErrorConsumer(viewModel)));
+                viewModel.disposables.add(viewModel.apiHelper.getDebateParticipants(debate.debateNo)
+                        .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.mainThread())
+                        .subscribe(new SearchLinesConsumer(viewModel), new SearchErrorConsumer(viewModel)));
             } else {
                 viewModel.messageResId.set(R.string.message_noconnection);
                 viewModel.isLoading.set(false);
@@ -59,21 +59,21 @@ public class DebateDetailFragment extends InjectedFragment {
 
             // Connectivity is checked again before each request. If the connection drops partway
             // through, the message is set for the remaining requests.
-            if (viewModel.app.isNetworkConnected()) {
+            if (viewModel.application.isNetworkConnected()) {
                 viewModel.isLoading.set(true);
-                viewModel.disposables.add(viewModel.apiService.getDebateKeywords(debate.debateNo)
-                        .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
-                        .subscribe(new SearchSuggestionConsumer(viewModel), new SearchFailureConsumer(viewModel)));
+                viewModel.disposables.add(viewModel.apiHelper.getDebateKeywords(debate.debateNo)
+                        .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.mainThread())
+                        .subscribe(new SearchResultConsumer(viewModel), new SearchFailureConsumer(viewModel)));
             } else {
                 viewModel.messageResId.set(R.string.message_noconnection);
                 viewModel.isLoading.set(false);
             }
 
-            if (viewModel.app.isNetworkConnected()) {
+            if (viewModel.application.isNetworkConnected()) {
                 viewModel.isLoading.set(true);
-                viewModel.disposables.add(viewModel.apiService.getDebateDescription(debate.debateNo)
-                        .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
-                        .subscribe(new SearchLinesConsumer(viewModel), new SearchThrowableConsumer(viewModel)));
+                viewModel.disposables.add(viewModel.apiHelper.getDebateDescription(debate.debateNo)
+                        .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.mainThread())
+                        .subscribe(new SearchSuggestionConsumer(viewModel), new SearchThrowableConsumer(viewModel)));
             } else {
                 viewModel.messageResId.set(R.string.message_noconnection);
                 viewModel.isLoading.set(false);

@@ -16,6 +16,6 @@ public final class DebatesErrorConsumer implements Consumer<Throwable> {
         viewModel.hasLoaded.set(true);
         // Empties the visible list on failure, while allDebates keeps the last unfiltered result.
         viewModel.debates.clear();
-        viewModel.notifyError();
+        viewModel.showError();
     }
 }

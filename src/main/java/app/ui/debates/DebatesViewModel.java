@@ -56,7 +56,7 @@ public class DebatesViewModel extends BaseViewModel {
             disposables.add(apiHelper
                     .getDebateSearch(params)
                     .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.ui())
+                    .observeOn(schedulerProvider.mainThread())
                     .subscribe(new DebatesResultConsumer(this), new DebatesErrorConsumer(this))
             );
 

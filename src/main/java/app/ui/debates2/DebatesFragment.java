@@ -85,7 +85,7 @@ public class DebatesFragment extends InjectedFragment {
                 // The detail fragment reads debate when its view is created, so debate must be set
                 // before the fragment is loaded.
                 detailFragment.debate = (DebateItem) object;
-                mainActivity.loadFragment(detailFragment, getContext().getString(R.string.text_debate_detail), DebateDetailFragment.class.getCanonicalName());
+                mainActivity.addFragment(detailFragment, getContext().getString(R.string.text_debate_detail), DebateDetailFragment.class.getCanonicalName());
             }
         }
     };

@@ -26,7 +26,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             DebatesViewModel viewModel = fragment.viewModel;
             viewModel.refreshEvent.setValue(null);
             handled = true;
-            viewModel.isSearching = true;
+            viewModel.filtered = true;
             viewModel.loadDebates();
         } else {
             handled = false;

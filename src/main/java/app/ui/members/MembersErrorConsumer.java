@@ -17,6 +17,6 @@ public final class MembersErrorConsumer implements Consumer<Throwable> {
         throwable.getMessage();
         viewModel.isLoading.set(false);
         viewModel.showEmpty.set(false);
-        viewModel.notifyError();
+        viewModel.showError();
     }
 }

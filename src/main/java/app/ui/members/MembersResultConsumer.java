@@ -28,7 +28,7 @@ public final class MembersResultConsumer implements Consumer<List<MemberProfile>
                     // e.g. mpsno 4123 gives ".../photo/4123.jpg"; the items passed in are changed
                     // in place.
                     String vibCode = String.valueOf(items.get(i).mpsno);
-                    items.get(i).image = "http://images.example/mpimagemk/photo/" + vibCode + ".jpg";
+                    items.get(i).image = System.getProperty("member.photo.url", "http://images.example/mpimagemk/photo/") + vibCode + ".jpg";
                 }
             }
 

@@ -51,7 +51,7 @@ public class MembersViewModel extends BaseViewModel {
             disposables.add(apiHelper
                     .getMemberProfile()
                     .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.ui())
+                    .observeOn(schedulerProvider.mainThread())
                     .subscribe(new MembersResultConsumer(this), new MembersErrorConsumer(this))
             );
 

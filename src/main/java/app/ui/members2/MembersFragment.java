@@ -32,7 +32,6 @@ public class MembersFragment extends InjectedFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        viewModel.isLoading.set(true);
         binding.searchInput.setOnEditorActionListener(new MemberSearchEditorListener(this));
         binding.searchInput.addTextChangedListener(new MemberSearchTextWatcher(this));
     }
@@ -68,7 +67,7 @@ public class MembersFragment extends InjectedFragment {
                 }
             }
             // hasLoaded is set true only when the filter finds no member; an empty search text
-            // leaves it unchanged.
+            // clears it.
             ObservableBoolean observableBoolean = viewModel.hasLoaded;
             boolean z = false;
             if (viewModel.members.isEmpty()) {
@@ -80,6 +79,7 @@ public class MembersFragment extends InjectedFragment {
             KeyboardUtils.hideKeyboard(activity);
             viewModel.members.clear();
             viewModel.members.addAll(viewModel.allMembers);
+            viewModel.hasLoaded.set(false);
         }
 
         // The adapter may not be attached yet, in which case only the list data changes.
@@ -110,7 +110,7 @@ public class MembersFragment extends InjectedFragment {
                 AboutMemberFragment aboutMemberFragment = new AboutMemberFragment();
                 // The member is set before the fragment is handed to the activity.
                 aboutMemberFragment.member = (MemberProfile) item;
-                mainActivity.a(aboutMemberFragment, MembersFragment.this.getString(R.string.title_about_member),
+                mainActivity.addFragment(aboutMemberFragment, MembersFragment.this.getString(R.string.title_about_member),
                         mainActivity.getString(R.string.tagFragmentAboutMember));
             }
         }

@@ -14,6 +14,6 @@ public final class ActivityCallRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((ActivityMain) fragment.activity).b();
+        ((ActivityMain) fragment.activity).updateDrawerIndicator();
     }
 }

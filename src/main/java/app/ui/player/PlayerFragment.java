@@ -92,7 +92,7 @@ public class PlayerFragment extends InjectedFragment {
 
         // Its last path segment ends in .m3u8, which contains neither mp3 nor mp4, so onResume
         // plays it as HLS.
-        streamUri = Uri.parse("https://hls.media.nic.in/hls/live/lstv/lstv.m3u8");
+        streamUri = Uri.parse(System.getProperty("live.tv.url", "https://hls.media.nic.in/hls/live/lstv/lstv.m3u8"));
         viewModel.isLoading.set(true);
         binding.rootLayout.postDelayed(new ActivityCallRunnable(this), 500);
         // Keeps the mute icon in step with every change of the muted flag.

@@ -31,7 +31,7 @@ public final class QaItemClickListener implements ViewItemClickListener {
         if (obj instanceof QuestionItem) {
             KeyboardUtils.hideKeyboard(qaFragment.activity);
             // The Hindi views open the Hindi document, all others the default one.
-            ((ActivityMain) qaFragment.activity).h((view.getId() == R.id.img_qa_pdf_hindi || view.getId() == R.id.response_hindi) ? ((QuestionItem) obj).getHindiPath() : ((QuestionItem) obj).getPath());
+            ((ActivityMain) qaFragment.activity).openUrl((view.getId() == R.id.img_qa_pdf_hindi || view.getId() == R.id.response_hindi) ? ((QuestionItem) obj).getHindiPath() : ((QuestionItem) obj).getPath());
         }
     }
 }

@@ -18,6 +18,6 @@ public final class SearchErrorConsumer implements Consumer<Throwable> {
         // Same state as the empty-result branches in the search consumers, plus the error notice.
         viewModel.isLoading.set(false);
         viewModel.hasLoaded.set(true);
-        viewModel.notifyError();
+        viewModel.showError();
     }
 }

@@ -17,6 +17,6 @@ public final class SearchFailureConsumer implements Consumer<Throwable> {
         throwable.getMessage();
         viewModel.isLoading.set(false);
         viewModel.hasLoaded.set(true);
-        viewModel.notifyError();
+        viewModel.showError();
     }
 }

@@ -17,6 +17,6 @@ public final class SearchThrowableConsumer implements Consumer<Throwable> {
         throwable.getMessage();
         viewModel.isLoading.set(false);
         viewModel.hasLoaded.set(true);
-        viewModel.notifyError();
+        viewModel.showError();
     }
 }

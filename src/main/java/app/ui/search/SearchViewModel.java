@@ -6,7 +6,7 @@ import app.viewmodel.BaseViewModel;
 import com.solmenix.members.MyApplication;
 
 /**
- * Holds the text the search consumers write; isLoading, hasLoaded and notifyError are inherited
+ * Holds the text the search consumers write; isLoading, hasLoaded and showError are inherited
  * from BaseViewModel.
  */
 public class SearchViewModel extends BaseViewModel {

@@ -54,7 +54,7 @@ public class SearchViewModel extends BaseViewModel {
       isLoading.set(true);
 
       disposables.add(apiHelper.getQuestionsSearch(filter)
-          .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+          .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread())
           .subscribe(new SearchSuccessConsumer(this),
               new SearchErrorConsumer(this)));
     } else {

@@ -33,7 +33,7 @@ public class TodayListViewModel extends BaseViewModel {
         filter.put("docdate",this.docDate);
       }
       disposables.add(apiHelper.getTodayList(filter)
-          .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+          .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread())
           .subscribe(new TodayListSuccessConsumer(this),
               new TodayListErrorConsumer(this)));
     } else {
@@ -43,11 +43,11 @@ public class TodayListViewModel extends BaseViewModel {
   }
 
   /**
-   * Leaves isLoading equal to todayList.isEmpty(). For example, an empty list gives true and three
-   * items give false.
+   * Clears isLoading and leaves hasLoaded equal to todayList.isEmpty(). For example, an empty list
+   * gives true and three items give false.
    */
   public final void updateLoading() {
     isLoading.set(false);
-    isLoading.set(todayList.isEmpty());
+    hasLoaded.set(todayList.isEmpty());
   }
 }

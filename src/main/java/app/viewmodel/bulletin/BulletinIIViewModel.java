@@ -42,6 +42,6 @@ public class BulletinIIViewModel extends BaseViewModel {
         isRefreshing.set(false);
         isContentVisible.set(true);
         isLoading.set(false);
-        isLoading.set(bulletins.isEmpty());
+        hasLoaded.set(bulletins.isEmpty());
     }
 }

@@ -36,7 +36,7 @@ public class PrivateMembersViewModel extends BaseViewModel {
      */
     public final void updateUiState() {
         isLoading.set(false);
-        isLoading.set(members.isEmpty());
+        hasLoaded.set(members.isEmpty());
     }
 
 }

@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWEBSITES: {
           if ("layout/fragment_websites_0".equals(tag)) {
-            return new WebPageBinding(component, view);
+            return new WebPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_websites is invalid. Received: " + tag);
         }

@@ -1,8 +1,5 @@
 package com.solmenix.members;
 
-import a.b.a.m.t.k;
-import a.b.a.m.v.g.i;
-import a.b.a.q.e;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.di.AppModule;
@@ -14,6 +11,10 @@ import android.net.NetworkInfo;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import dagger.internal.Preconditions;
 
@@ -33,15 +34,15 @@ public class MyApplication extends Application {
     }
 
     /**
-     * The same placeholderImage value is passed to both i and e. A fresh e is built on every call,
-     * so callers do not share one options object.
+     * The same placeholderImage value is passed to both placeholder and error. A fresh
+     * RequestOptions is built on every call, so callers do not share one options object.
      */
-    public e buildRequestOptions(int placeholderImage) {
-        return new e()
-                .i(placeholderImage)
-                .e(placeholderImage)
-                .l(i.b, Boolean.TRUE)
-                .d(k.d);
+    public RequestOptions buildRequestOptions(int placeholderImage) {
+        return new RequestOptions()
+                .placeholder(placeholderImage)
+                .error(placeholderImage)
+                .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
     }
 
     @Override
@@ -51,7 +52,7 @@ public class MyApplication extends Application {
         // must not be read before onCreate.
         AppModule appModule = Preconditions.checkNotNull(new AppModule(this));
         Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-        appComponent = new AppComponentImpl(appModule, null);
+        appComponent = new AppComponentImpl(appModule);
         // Vector resources must be enabled here, before any activity inflates views, so that
         // compat vector drawables load on every screen.
         AppCompatDelegate

@@ -16,7 +16,7 @@ public final class BulletinIIItemListener implements ViewItemClickListener {
     public final void onItemClick(View view, int position, Object obj) {
         // Clicks with any other payload are ignored; activity3 is set only in onCreateView.
         if (obj instanceof DocumentRecord) {
-            fragment.activity3.openDocument(((DocumentRecord) obj).path);
+            fragment.activity3.openUrl(((DocumentRecord) obj).path);
         }
     }
 }

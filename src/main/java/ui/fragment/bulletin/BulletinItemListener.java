@@ -16,7 +16,7 @@ public final class BulletinItemListener implements ViewItemClickListener {
     public final void onItemClick(View view, int position, Object obj) {
         // Clicks with any other payload are ignored; activity2 is set only in onCreateView.
         if (obj instanceof DocumentItem) {
-            fragment.activity2.openDocument(((DocumentItem) obj).path);
+            fragment.activity2.openUrl(((DocumentItem) obj).path);
         }
     }
 }

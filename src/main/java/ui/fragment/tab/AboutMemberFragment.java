@@ -47,7 +47,7 @@ public class AboutMemberFragment extends InjectedFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_about_member, container, false);
         viewModel = new HomeViewModel(app);
-        binding.setPageAdapter(viewModel);
+        binding.setViewModel(viewModel);
 
         tabTitles.add(this.activity.getString(R.string.text_biodata));
         tabTitles.add(this.activity.getString(R.string.text_questions));
@@ -75,8 +75,8 @@ public class AboutMemberFragment extends InjectedFragment {
             pagerAdapter.member = member;
         }
         // With two tabs the limit is 2, keeping every page alive when switching.
-        binding.viewPager.setOffscreenPageLimit(tabItems.size());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.aboutMemberViewpager.setOffscreenPageLimit(tabItems.size());
+        binding.aboutMemberViewpager.setAdapter(pagerAdapter);
 
         LayoutInflater inflater2=LayoutInflater.from(getContext());
 
@@ -88,13 +88,13 @@ public class AboutMemberFragment extends InjectedFragment {
                     null,
                     false);
             v.setItem(tabItem);
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(v.getRoot()));
+            binding.aboutMemberTabLayout.addTab(binding.aboutMemberTabLayout.newTab().setCustomView(v.getRoot()));
         }
 
         // Swipes move the tab strip; the listener below handles taps in the other direction and
         // updates the selection flags.
-        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-        binding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
+        binding.aboutMemberViewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.aboutMemberTabLayout));
+        binding.aboutMemberTabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
 
         return binding.getRoot();
     }

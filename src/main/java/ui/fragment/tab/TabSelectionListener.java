@@ -16,7 +16,7 @@ public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        fragment.binding.viewPager.setCurrentItem(tab.getPosition());
+        fragment.binding.aboutMemberViewpager.setCurrentItem(tab.getPosition());
         // The tab position indexes tabItems, so tabs must be added in tabItems order.
         ObservableItem item = fragment.tabItems.get(tab.getPosition());
         item.selected = true;

@@ -18,7 +18,7 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
     public final boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
 
         final ActivityMain activity = this.activity;
-        final SizeFlags nsg = activity.drawerMenu.groups.get(groupPosition);
+        final SizeFlags nsg = activity.drawerMenu.entries.get(groupPosition);
 
         // Only groups with enabled set react to child clicks. The group listener skips exactly
         // these groups.
@@ -30,7 +30,7 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
         // list.
         activity.clearBackStack();
 
-        final List<SizeFlags> ns = activity.drawerMenu.children.get(nsg);
+        final List<SizeFlags> ns = activity.drawerMenu.groupedEntries.get(nsg);
 
         // A null or empty children list ends the click here.
         final boolean flagNsNotEmpty = ns != null && !ns.isEmpty();

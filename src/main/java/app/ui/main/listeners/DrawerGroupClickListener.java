@@ -11,8 +11,8 @@ import app.ui.committee.CommitteeFragment;
 import app.ui.members2.MembersFragment;
 import app.ui.qa.QaFragment;
 import app.client.core.ui.fragment.synopsis.SynopsisFragment;
-import app.client.core.ui.fragment.todayupdate.TodayUpdateFragment;
-import app.client.core.ui.fragment.websites.WebsitesFragment;
+import app.ui.todayupdate.TodayUpdateFragment;
+import app.ui.websites.WebsitesFragment;
 
 import com.solmenix.members.R;
 import com.solmenix.members.view.activity.main.ActivityMain;
@@ -30,8 +30,8 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
 
         final ActivityMain activity = this.activity;
 
-        // groupPos must be a valid index into drawerMenu.groups.
-        final SizeFlags sizeFlags = activity.drawerMenu.groups.get(groupPos);
+        // groupPos must be a valid index into drawerMenu.entries.
+        final SizeFlags sizeFlags = activity.drawerMenu.entries.get(groupPos);
 
         // groups with children are handled on child click
         final boolean flagEnabled = sizeFlags.enabled;

@@ -14,12 +14,12 @@ public final class GroupExpandListener implements ExpandableListView.OnGroupExpa
         final ActivityMain activity = this.activity;
 
         // Collapses every other group, so at most one drawer group stays expanded. The count comes
-        // from navAdapter, but collapsing goes through binding.drawerList.
+        // from navAdapter, but collapsing goes through binding.expandableList.
         for (int i2 = 0; i2 < activity.navAdapter.getGroupCount(); i2++) {
 
             if (i2 != i) {
-                // binding.drawerList
-                final ExpandableListView listView = activity.binding.drawerList;
+                // binding.expandableList
+                final ExpandableListView listView = activity.binding.expandableList;
 
                 listView.collapseGroup(i2);
             }

@@ -135,7 +135,7 @@ public class ActivityMain extends InjectedActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         // Must exist before the binding receives it and before entries are added below.
-        drawerMenu = new AboutViewModel(dataManager);
+        drawerMenu = new AboutViewModel(application);
 
         binding.setNavListener(clickHandler);
         binding.setNavViewModel(drawerMenu);

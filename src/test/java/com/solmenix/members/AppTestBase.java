@@ -1,0 +1,124 @@
+package com.solmenix.members;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solmenix.members.view.activity.main.ActivityMain;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.ApiServer;
+
+/**
+ * Starts the stand-in API server on 127.0.0.1 for each test and points the app's addresses at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected ApiServer server;
+    protected ActivityController<ActivityMain> controller;
+    protected ActivityMain main;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+        System.setProperty("member.photo.url", server.baseUrl() + "photo/");
+        System.setProperty("live.tv.url", server.baseUrl() + "live/stream.m3u8");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Starts ActivityMain and waits until the dashboard has its paper dates. */
+    protected ActivityMain startMain(Intent intent) {
+        controller = Robolectric.buildActivity(ActivityMain.class, intent).setup();
+        main = controller.get();
+        await(() -> rows(main.findViewById(R.id.frame_container), 0) > 0);
+        return main;
+    }
+
+    /** Runs the main looper until the condition holds; requests run on Rx's io threads. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected Fragment current() {
+        return main.getCurrentFragment();
+    }
+
+    /** The number of rows in the index-th RecyclerView (in tree order) below root. */
+    protected static int rows(View root, int index) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(root, RecyclerView.class, lists);
+        return lists.size() > index && lists.get(index).getAdapter() != null
+                ? lists.get(index).getAdapter().getItemCount() : 0;
+    }
+
+    /** Lays out the list and returns the texts of each of its rows, joined with " | ". */
+    protected static List<String> rowTexts(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(String.join(" | ", texts(list.getChildAt(i))));
+        }
+        return rows;
+    }
+
+    /** The visible, non-empty texts below the view, in tree order. */
+    protected static List<String> texts(View view) {
+        List<TextView> found = new ArrayList<>();
+        collect(view, TextView.class, found);
+        List<String> out = new ArrayList<>();
+        for (TextView t : found) {
+            if (t.isShown() && t.getText().length() > 0) {
+                out.add(t.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    public static <T extends View> List<T> collect(View view, Class<T> type, List<T> into) {
+        if (type.isInstance(view)) {
+            into.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, into);
+            }
+        }
+        return into;
+    }
+}
