@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.model.SizeFlags;
 import app.ui.dashboard.DashboardFragment;
 
@@ -47,10 +45,9 @@ public class AppStartTest extends AppTestBase {
         }
         assertEquals(List.of("Dashboard", "Live TV", "Members", "List of Business", "Questions & Answers",
                 "Today's Papers", "Bulletin Part I", "Bulletin Part II", "Debates"), entries);
-        List<RecyclerView> lists = collect(current().getView(), RecyclerView.class, new ArrayList<>());
-        List<String> dates = rowTexts(lists.get(0));
+        List<String> dates = rowTexts(list(0));
         assertEquals("16-Dec-2026", dates.get(0).split(" \\| ")[0]);
-        List<String> tiles = rowTexts(lists.get(1));
+        List<String> tiles = rowTexts(list(1));
         assertEquals(6, tiles.size());
 
         System.out.println("Toolbar: " + main.binding.toolbar.getTitle());

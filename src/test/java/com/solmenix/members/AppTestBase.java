@@ -77,6 +77,23 @@ public abstract class AppTestBase {
         return main.getCurrentFragment();
     }
 
+    /** Taps the drawer entry with this label, as a tap on its row does. */
+    protected void openDrawerEntry(String label) {
+        for (int i = 0; i < main.drawerMenu.entries.size(); i++) {
+            if (main.getString(main.drawerMenu.entries.get(i).width).equals(label)) {
+                main.binding.expandableList.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no drawer entry " + label);
+    }
+
+    /** The index-th RecyclerView (in tree order) of the current screen. */
+    protected RecyclerView list(int index) {
+        return collect(current().getView(), RecyclerView.class, new ArrayList<>()).get(index);
+    }
+
     /** The number of rows in the index-th RecyclerView (in tree order) below root. */
     protected static int rows(View root, int index) {
         List<RecyclerView> lists = new ArrayList<>();
