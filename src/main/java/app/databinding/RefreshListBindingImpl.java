@@ -28,9 +28,9 @@ import app.viewmodel.bulletin.BulletinIViewModel;
 
 /**
  * Binds a BulletinIViewModel to a swipe-to-refresh list screen. Dirty bits 1, 2, 4, 8, 16, 32 and
- * 64 track the bulletins, refreshEnabled, textVisible, message, messageId, loading and refreshing
- * observables. 128 is pageModel, 256 is viewState and 512 is a full rebind. Bits from 1024 up are
- * set only inside executeBindings.
+ * 64 track the bulletins, isContentVisible, hasLoaded, searchText, messageResId, isLoading and
+ * isRefreshing observables. 128 is pageModel, 256 is viewState and 512 is a full rebind. Bits from
+ * 1024 up are set only inside executeBindings.
  */
 public class RefreshListBindingImpl extends ListScreenBinding {
 

@@ -17,7 +17,7 @@ public final class BulletinIISuccessConsumer implements Consumer {
 
   /**
    * Clears the list before adding, so a refresh replaces the items. A null or empty response
-   * leaves the list empty, and updateUiState then sets isLoading from that empty list.
+   * leaves the list empty, and updateUiState then sets hasLoaded from that empty list.
    */
   @Override
   public final void accept(Object paramList) {
