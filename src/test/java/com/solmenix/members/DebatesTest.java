@@ -1,0 +1,131 @@
+package com.solmenix.members;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.debatedetail.DebateDetailFragment;
+import app.ui.debates2.DebatesFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Debates: the list from the stand-in, the keyword search and its clearing, and a row's detail.
+ */
+public class DebatesTest extends AppTestBase {
+
+    private static final String FLOOD = "Flood relief in coastal districts";
+    private static final String TEACHERS = "Shortage of teachers in rural schools";
+    private static final String RIVERS = "The Clean Rivers Bill, 2026";
+    private static final String ROADS = "The Road Safety (Amendment) Bill, 2026";
+
+    private RecyclerView openDebates() {
+        startMain(null);
+        openDrawerEntry("Debates");
+        assertTrue(current() instanceof DebatesFragment);
+        assertEquals("Debates", main.binding.toolbar.getTitle().toString());
+        await(() -> titles(list(0)).size() == 4);
+        return list(0);
+    }
+
+    private AutoCompleteTextView searchBox() {
+        return collect(current().getView(), AutoCompleteTextView.class, new ArrayList<>()).get(0);
+    }
+
+    /** The titles the rows show, in order. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (String row : rowTexts(list)) {
+            for (String t : List.of(FLOOD, TEACHERS, RIVERS, ROADS)) {
+                if (row.contains(t)) {
+                    titles.add(t);
+                }
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void listThenSearchThenClear() {
+        RecyclerView list = openDebates();
+        assertTrue(server.requests().contains("/lssappdata/Debate/Getdebate?keyword="));
+        assertEquals(List.of(FLOOD, TEACHERS, RIVERS, ROADS), titles(list));
+        assertEquals(FLOOD + " | Date:  | 14.12.2026 | 12 | Session: 12 | Type | Short Duration Discussion",
+                rowTexts(list).get(0));
+
+        AutoCompleteTextView box = searchBox();
+        box.setText("bill");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> server.requests().contains("/lssappdata/Debate/Getdebate?keyword=bill"));
+        await(() -> titles(list).size() == 2);
+        assertEquals(List.of(RIVERS, ROADS), titles(list));
+
+        int sent = server.requests().size();
+        box.setText("");
+        await(() -> titles(list).size() == 4);
+        assertEquals(List.of(FLOOD, TEACHERS, RIVERS, ROADS), titles(list));
+        assertEquals(sent, server.requests().size());
+    }
+
+    @Test
+    public void rowTapOpensDetailWithParticipantsKeywordsAndDescription() {
+        RecyclerView list = openDebates();
+        list.getChildAt(2).performClick();
+        await(() -> current() instanceof DebateDetailFragment);
+        assertEquals("Debate Detail", main.binding.toolbar.getTitle().toString());
+        View page = current().getView();
+        await(() -> texts(page).contains("Consideration and passing of the Clean Rivers Bill, 2026."));
+        List<String> shown = texts(page);
+        assertTrue(shown.contains(RIVERS));
+        assertTrue(shown.contains("Government Bill"));
+        assertTrue(shown.contains("15.12.2026"));
+        assertTrue(shown.contains("Martin Greaves\nClara Benton\nSamuel Orwin\n"));
+        assertTrue(shown.contains("rivers,pollution,water"));
+        assertTrue(server.requests().containsAll(List.of("/lssappdata/Debate/getmpname?dbsl_no=503",
+                "/lssappdata/Debate/getdebatekeywords?dbsl_no=503", "/lssappdata/Debate/getdebatedesc?dbsl_no=503")));
+    }
+
+    @Test
+    public void searchWithNoMatchOfflineAndOnError() {
+        RecyclerView list = openDebates();
+        AutoCompleteTextView box = searchBox();
+        box.setText("zzz");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> texts(current().getView()).contains("No records found"));
+        assertEquals(List.of(), titles(list));
+        box.setText("");
+        await(() -> titles(list).size() == 4);
+        assertFalse(texts(current().getView()).contains("No records found"));
+
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        int sent = server.requests().size();
+        box.setText("bill");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "No internet connection".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(sent, server.requests().size());
+        assertEquals(4, titles(list).size());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        server.stop();
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> titles(list).isEmpty());
+        assertTrue(texts(current().getView()).contains("No records found"));
+    }
+}

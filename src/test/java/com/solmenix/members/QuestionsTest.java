@@ -1,0 +1,119 @@
+package com.solmenix.members;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.qa.QaFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Questions and answers: the list from the stand-in, the keyword search and its clearing, and
+ * opening a question's English or Hindi answer.
+ */
+public class QuestionsTest extends AppTestBase {
+
+    private static final List<String> ALL = List.of("Libraries in rural schools",
+            "Flood protection on the Riverton embankment", "Drinking water for hill villages",
+            "New rail halt at Hillcrest", "Vaccination camps in coastal districts", "Pending tenancy cases");
+
+    private RecyclerView openQuestions() {
+        startMain(null);
+        openDrawerEntry("Questions & Answers");
+        assertTrue(current() instanceof QaFragment);
+        assertEquals("Questions & Answers", main.binding.toolbar.getTitle().toString());
+        await(() -> titles(list(0)).size() == 6);
+        return list(0);
+    }
+
+    private AutoCompleteTextView searchBox() {
+        return collect(current().getView(), AutoCompleteTextView.class, new ArrayList<>()).get(0);
+    }
+
+    /** The question titles the rows show, in order. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (String row : rowTexts(list)) {
+            for (String t : ALL) {
+                if (row.contains(t)) {
+                    titles.add(t);
+                }
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void listSearchClearAndOpenAnswers() {
+        RecyclerView list = openQuestions();
+        assertTrue(server.requests().contains("/lssappdata/Business/GetQuestionsSearch?keyword="));
+        assertEquals(ALL, titles(list));
+        assertEquals("Q. No.:  | 121 | Libraries in rural schools | Helen Ashford | Ministry of Education"
+                + " | 14 December, 2026 | English | Hindi", rowTexts(list).get(0));
+
+        AutoCompleteTextView box = searchBox();
+        box.setText("water");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> server.requests().contains("/lssappdata/Business/GetQuestionsSearch?keyword=water"));
+        await(() -> titles(list).size() == 2);
+        assertEquals(List.of(ALL.get(1), ALL.get(2)), titles(list));
+
+        list.getChildAt(1).findViewById(R.id.img_qa_pdf_hindi).performClick();
+        Intent hindi = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, hindi.getAction());
+        assertEquals(server.baseUrl() + "questions/q-135-alt.pdf", hindi.getDataString());
+        list.getChildAt(1).performClick();
+        assertEquals(server.baseUrl() + "questions/q-135.pdf", shadowOf(main).getNextStartedActivity().getDataString());
+
+        int sent = server.requests().size();
+        box.setText("");
+        await(() -> titles(list).size() == 6);
+        assertEquals(ALL, titles(list));
+        assertEquals(sent, server.requests().size());
+    }
+
+    @Test
+    public void searchWithNoMatchOfflineAndOnError() {
+        RecyclerView list = openQuestions();
+        AutoCompleteTextView box = searchBox();
+        box.setText("zzz");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> texts(current().getView()).contains("No questions found"));
+        assertEquals(List.of(), titles(list));
+        box.setText("");
+        await(() -> titles(list).size() == 6);
+        assertFalse(texts(current().getView()).contains("No questions found"));
+
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        int sent = server.requests().size();
+        box.setText("water");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "No internet connection".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(sent, server.requests().size());
+        assertEquals(6, titles(list).size());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        server.stop();
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> titles(list).isEmpty());
+        assertTrue(texts(current().getView()).contains("No questions found"));
+    }
+}
