@@ -3,8 +3,8 @@ package app.ui.today;
 import io.reactivex.functions.Consumer;
 
 /**
- * On failure, recomputes isLoading from the current todayList through updateLoading, then shows
- * the error.
+ * On failure, clears isLoading and derives hasLoaded from the current todayList through
+ * updateLoading, then shows the error.
  */
 public final class TodayListErrorConsumer implements Consumer {
 

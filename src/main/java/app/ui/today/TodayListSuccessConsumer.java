@@ -16,7 +16,7 @@ public final class TodayListSuccessConsumer implements Consumer {
 
   /**
    * The list is cleared before it is refilled, so a null or empty result leaves todayList empty,
-   * and updateLoading then derives isLoading from it.
+   * and updateLoading then derives hasLoaded from it.
    */
   @Override public void accept(Object object) {
     final TodayListViewModel viewModel = this.viewModel;
