@@ -3,10 +3,7 @@ package com.solmenix.members;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
@@ -17,7 +14,6 @@ import app.ui.debatedetail.DebateDetailFragment;
 import app.ui.debates2.DebatesFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -111,9 +107,7 @@ public class DebatesTest extends AppTestBase {
         await(() -> titles(list).size() == 4);
         assertFalse(texts(current().getView()).contains("No records found"));
 
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        setOnline(false);
         int sent = server.requests().size();
         box.setText("bill");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -121,7 +115,7 @@ public class DebatesTest extends AppTestBase {
         assertEquals(sent, server.requests().size());
         assertEquals(4, titles(list).size());
 
-        shadowOf(cm).setActiveNetworkInfo(online);
+        setOnline(true);
         server.stop();
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -68,8 +66,7 @@ public class LiveTvTest extends AppTestBase {
     @Test
     public void offlineButtonAndDrawerEntryShowNoConnection() {
         startMain(null);
-        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        setOnline(false);
 
         main.findViewById(R.id.fab_live_tv).performClick();
         await(() -> ShadowToast.shownToastCount() == 1);

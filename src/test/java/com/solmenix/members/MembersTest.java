@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -70,9 +67,7 @@ public class MembersTest extends AppTestBase {
     @Test
     public void offlineAndFailedLoadsStopTheSpinnerAndSayWhy() {
         startMain(null);
-        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        setOnline(false);
         openDrawerEntry("Members");
         MembersFragment offline = (MembersFragment) current();
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,7 +77,7 @@ public class MembersTest extends AppTestBase {
         assertFalse(server.requests().contains("/lssappdata/memberinfo/memberprofile"));
 
         main.onBackPressed();
-        shadowOf(cm).setActiveNetworkInfo(network);
+        setOnline(true);
         server.stop();
         openDrawerEntry("Members");
         MembersFragment failed = (MembersFragment) current();

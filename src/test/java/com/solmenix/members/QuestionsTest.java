@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 
@@ -16,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.qa.QaFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -99,9 +96,7 @@ public class QuestionsTest extends AppTestBase {
         await(() -> titles(list).size() == 6);
         assertFalse(texts(current().getView()).contains("No questions found"));
 
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        setOnline(false);
         int sent = server.requests().size();
         box.setText("water");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -109,7 +104,7 @@ public class QuestionsTest extends AppTestBase {
         assertEquals(sent, server.requests().size());
         assertEquals(6, titles(list).size());
 
-        shadowOf(cm).setActiveNetworkInfo(online);
+        setOnline(true);
         server.stop();
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));

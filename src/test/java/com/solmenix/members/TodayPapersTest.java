@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -72,8 +70,7 @@ public class TodayPapersTest extends AppTestBase {
     @Test
     public void offlineShowsNoConnectionAndTheEmptyTextWithoutSpinner() {
         startMain(null);
-        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        setOnline(false);
 
         openDate("15-Dec-2026");
         TodayUpdateFragment today = (TodayUpdateFragment) current();
