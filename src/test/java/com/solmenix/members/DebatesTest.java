@@ -84,13 +84,10 @@ public class DebatesTest extends AppTestBase {
         await(() -> current() instanceof DebateDetailFragment);
         assertEquals("Debate Detail", main.binding.toolbar.getTitle().toString());
         View page = current().getView();
-        await(() -> texts(page).contains("Consideration and passing of the Clean Rivers Bill, 2026."));
-        List<String> shown = texts(page);
-        assertTrue(shown.contains(RIVERS));
-        assertTrue(shown.contains("Government Bill"));
-        assertTrue(shown.contains("15.12.2026"));
-        assertTrue(shown.contains("Martin Greaves\nClara Benton\nSamuel Orwin\n"));
-        assertTrue(shown.contains("rivers,pollution,water"));
+        // The three calls answer in any order; the page shows each result as it lands.
+        await(() -> texts(page).containsAll(List.of("Consideration and passing of the Clean Rivers Bill, 2026.",
+                "Martin Greaves\nClara Benton\nSamuel Orwin\n", "rivers,pollution,water")));
+        assertTrue(texts(page).containsAll(List.of(RIVERS, "Government Bill", "15.12.2026")));
         assertTrue(server.requests().containsAll(List.of("/lssappdata/Debate/getmpname?dbsl_no=503",
                 "/lssappdata/Debate/getdebatekeywords?dbsl_no=503", "/lssappdata/Debate/getdebatedesc?dbsl_no=503")));
     }
