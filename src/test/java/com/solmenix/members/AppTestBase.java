@@ -1,5 +1,8 @@
 package com.solmenix.members;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +12,8 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +119,55 @@ public abstract class AppTestBase {
         collect(root, RecyclerView.class, lists);
         return lists.size() > index && lists.get(index).getAdapter() != null
                 ? lists.get(index).getAdapter().getItemCount() : 0;
+    }
+
+    /** The search box of the current screen. */
+    protected AutoCompleteTextView searchBox() {
+        return collect(current().getView(), AutoCompleteTextView.class, new ArrayList<>()).get(0);
+    }
+
+    /** Which of the known titles the rows show, in order. */
+    protected static List<String> titles(RecyclerView list, List<String> known) {
+        List<String> titles = new ArrayList<>();
+        for (String row : rowTexts(list)) {
+            for (String t : known) {
+                if (row.contains(t)) {
+                    titles.add(t);
+                }
+            }
+        }
+        return titles;
+    }
+
+    /**
+     * On a search screen listing all of the known titles: a search with no match shows the empty
+     * text until the box is cleared; offline, a search sends nothing and keeps the rows; with the
+     * server gone, it shows the error, empties the list and shows the empty text.
+     */
+    protected void searchFailsCleanly(RecyclerView list, List<String> all, String word, String emptyText) {
+        AutoCompleteTextView box = searchBox();
+        box.setText("zzz");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> texts(current().getView()).contains(emptyText));
+        assertEquals(List.of(), titles(list, all));
+        box.setText("");
+        await(() -> titles(list, all).size() == all.size());
+        assertFalse(texts(current().getView()).contains(emptyText));
+
+        setOnline(false);
+        int sent = server.requests().size();
+        box.setText(word);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "No internet connection".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(sent, server.requests().size());
+        assertEquals(all, titles(list, all));
+
+        setOnline(true);
+        server.stop();
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> titles(list, all).isEmpty());
+        assertTrue(texts(current().getView()).contains(emptyText));
     }
 
     /** Lays out the list and returns the texts of each of its rows, joined with " | ". */

@@ -1,7 +1,6 @@
 package com.solmenix.members;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,9 +13,7 @@ import app.ui.debatedetail.DebateDetailFragment;
 import app.ui.debates2.DebatesFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,21 +35,9 @@ public class DebatesTest extends AppTestBase {
         return list(0);
     }
 
-    private AutoCompleteTextView searchBox() {
-        return collect(current().getView(), AutoCompleteTextView.class, new ArrayList<>()).get(0);
-    }
-
     /** The titles the rows show, in order. */
     private static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (String row : rowTexts(list)) {
-            for (String t : List.of(FLOOD, TEACHERS, RIVERS, ROADS)) {
-                if (row.contains(t)) {
-                    titles.add(t);
-                }
-            }
-        }
-        return titles;
+        return titles(list, List.of(FLOOD, TEACHERS, RIVERS, ROADS));
     }
 
     @Test
@@ -95,28 +80,6 @@ public class DebatesTest extends AppTestBase {
     @Test
     public void searchWithNoMatchOfflineAndOnError() {
         RecyclerView list = openDebates();
-        AutoCompleteTextView box = searchBox();
-        box.setText("zzz");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> texts(current().getView()).contains("No records found"));
-        assertEquals(List.of(), titles(list));
-        box.setText("");
-        await(() -> titles(list).size() == 4);
-        assertFalse(texts(current().getView()).contains("No records found"));
-
-        setOnline(false);
-        int sent = server.requests().size();
-        box.setText("bill");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> "No internet connection".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(sent, server.requests().size());
-        assertEquals(4, titles(list).size());
-
-        setOnline(true);
-        server.stop();
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> titles(list).isEmpty());
-        assertTrue(texts(current().getView()).contains("No records found"));
+        searchFailsCleanly(list, List.of(FLOOD, TEACHERS, RIVERS, ROADS), "bill", "No records found");
     }
 }

@@ -1,7 +1,6 @@
 package com.solmenix.members;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.qa.QaFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,21 +35,9 @@ public class QuestionsTest extends AppTestBase {
         return list(0);
     }
 
-    private AutoCompleteTextView searchBox() {
-        return collect(current().getView(), AutoCompleteTextView.class, new ArrayList<>()).get(0);
-    }
-
     /** The question titles the rows show, in order. */
     private static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (String row : rowTexts(list)) {
-            for (String t : ALL) {
-                if (row.contains(t)) {
-                    titles.add(t);
-                }
-            }
-        }
-        return titles;
+        return titles(list, ALL);
     }
 
     @Test
@@ -87,28 +72,6 @@ public class QuestionsTest extends AppTestBase {
     @Test
     public void searchWithNoMatchOfflineAndOnError() {
         RecyclerView list = openQuestions();
-        AutoCompleteTextView box = searchBox();
-        box.setText("zzz");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> texts(current().getView()).contains("No questions found"));
-        assertEquals(List.of(), titles(list));
-        box.setText("");
-        await(() -> titles(list).size() == 6);
-        assertFalse(texts(current().getView()).contains("No questions found"));
-
-        setOnline(false);
-        int sent = server.requests().size();
-        box.setText("water");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> "No internet connection".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(sent, server.requests().size());
-        assertEquals(6, titles(list).size());
-
-        setOnline(true);
-        server.stop();
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> titles(list).isEmpty());
-        assertTrue(texts(current().getView()).contains("No questions found"));
+        searchFailsCleanly(list, ALL, "water", "No questions found");
     }
 }
