@@ -121,6 +121,19 @@ public abstract class AppTestBase {
                 ? lists.get(index).getAdapter().getItemCount() : 0;
     }
 
+    /** Taps the row of the list whose first text is the given text. */
+    protected static void tapRow(RecyclerView list, String text) {
+        List<String> rows = rowTexts(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).split(" \\| ")[0].equals(text)) {
+                list.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no row " + text + " in " + rows);
+    }
+
     /** The search box of the current screen. */
     protected AutoCompleteTextView searchBox() {
         return collect(current().getView(), AutoCompleteTextView.class, new ArrayList<>()).get(0);

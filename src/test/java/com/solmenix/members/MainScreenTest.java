@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.core.view.GravityCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dashboard.DashboardFragment;
 import app.ui.members2.MembersFragment;
@@ -26,19 +25,6 @@ public class MainScreenTest extends AppTestBase {
 
     private String title() {
         return main.binding.toolbar.getTitle().toString();
-    }
-
-    /** Taps the row of the list whose texts start with the given text. */
-    private void tapRow(RecyclerView list, String text) {
-        List<String> rows = rowTexts(list);
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).startsWith(text)) {
-                list.getChildAt(i).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + rows);
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
@@ -42,7 +41,7 @@ public class PapersTest extends AppTestBase {
     @Test
     public void bulletinIFromTileListsBl1PapersRefreshesAndOpensOne() {
         startMain(null);
-        tapTile("Bulletin Part I");
+        tapRow(list(1), "Bulletin Part I");
         assertEquals("Bulletin Part I", main.binding.toolbar.getTitle().toString());
         List<String> rows = List.of("Date:  | 16-Dec-2026", "Date:  | 15-Dec-2026", "Date:  | 14-Dec-2026");
         assertEquals(rows, loadedRows(3));
@@ -72,7 +71,7 @@ public class PapersTest extends AppTestBase {
         }
         System.setProperty("api.base.url", server.baseUrl());
         startMain(null);
-        tapTile("List of Business");
+        tapRow(list(1), "List of Business");
         await(() -> server.requests().contains("/lssappdata/Business/todaypaper?name=LOB")
                 && !collect(current().getView(), ProgressBar.class, new ArrayList<>()).get(0).isShown());
         assertEquals(List.of("List of Business", "No records found"), texts(current().getView()));
@@ -83,13 +82,6 @@ public class PapersTest extends AppTestBase {
     private List<String> loadedRows(int count) {
         await(() -> list(0).getAdapter() != null && list(0).getAdapter().getItemCount() == count);
         return rowTexts(list(0));
-    }
-
-    private void tapTile(String label) {
-        RecyclerView tiles = list(1);
-        List<String> labels = rowTexts(tiles);
-        tiles.getChildAt(labels.indexOf(label)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the row and checks the app starts a VIEW intent for that paper's path. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,9 +24,7 @@ public class TodayPapersTest extends AppTestBase {
 
     /** Taps the dashboard's date row showing this date and waits for the papers screen. */
     private void openDate(String shown) {
-        RecyclerView dates = list(0);
-        dates.getChildAt(rowTexts(dates).indexOf(shown + " | Date: " + shown)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(list(0), shown);
         assertTrue(current() instanceof TodayUpdateFragment);
     }
 
