@@ -85,7 +85,7 @@ public class ApiServer {
         switch (path) {
             case "/lssappdata/Business/getpaperdate": {
                 JsonArray out = new JsonArray();
-                papers.stream().map(ApiServer::day).distinct().forEach(d -> {
+                papers.stream().map(ApiServer::day).filter(d -> !d.isEmpty()).distinct().forEach(d -> {
                     JsonObject o = new JsonObject();
                     o.addProperty("docdate", d + "T00:00:00");
                     out.add(o);

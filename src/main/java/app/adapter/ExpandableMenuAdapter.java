@@ -108,11 +108,13 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
         ImageView imgIcon = (ImageView) groupView.findViewById(R.id.imgGroupIndicator);
 
-        // The plus/minus indicator is only set for groups flagged as having children. It shows
+        // The plus/minus indicator is only shown for groups flagged as having children. It shows
         // minus while expanded and plus while collapsed.
         if(hasChilldren) {
             imgIcon.setVisibility(View.VISIBLE);
             imgIcon.setImageResource(isExpanded?R.drawable.ic_vector_menu_minus : R.drawable.ic_vector_menu_plus);
+        } else {
+            imgIcon.setVisibility(View.GONE);
         }
 
         groupView.setBackgroundColor(groupView.getContext().getResources().getColor(android.R.color.transparent));

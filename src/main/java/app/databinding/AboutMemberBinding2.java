@@ -303,10 +303,9 @@ public class AboutMemberBinding2 extends DetailsBinding {
             // conditional section below is therefore hidden, and the joined texts come out empty.
             if (mp != null) {
                 partyName = mp.partyFname;
-                // A null part is written as the text "null", and the joined value always contains
-                // the space. So while mp is present, delhiPhoneFullEmpty is false and the only
-                // empty case is a null member. Example: "011" and "2345" give "011 2345".
-                delhiPhoneFull = mp.dphone + " " + mp.dphone2;
+                // A null part counts as empty, so the joined value is empty when both parts are.
+                // Example: "011" and "2345" give "011 2345".
+                delhiPhoneFull = ((mp.dphone == null ? "" : mp.dphone) + " " + (mp.dphone2 == null ? "" : mp.dphone2)).trim();
                 stepSons = mp.stepson;
                 name = mp.mpName;
                 dateOfBirth = mp.dob;
@@ -322,9 +321,8 @@ public class AboutMemberBinding2 extends DetailsBinding {
                 literaryActivities = mp.literary;
                 specialInterests = mp.interest;
                 profession = mp.mainProfName;
-                // Joined the same way as delhiPhoneFull, so permanentPhoneFullEmpty is true only
-                // when mp is null.
-                permanentPhoneFull = mp.phone + " " + mp.phone2;
+                // Joined the same way as delhiPhoneFull.
+                permanentPhoneFull = ((mp.phone == null ? "" : mp.phone) + " " + (mp.phone2 == null ? "" : mp.phone2)).trim();
                 sons = mp.sons;
                 stepDaughters = mp.stepdaughter;
                 socialActivities = mp.social;
@@ -394,9 +392,9 @@ public class AboutMemberBinding2 extends DetailsBinding {
             boolean motherNameEmpty = TextUtils.isEmpty(motherName);
             emailEmpty = TextUtils.isEmpty(email);
             boolean countriesVisitedEmpty = TextUtils.isEmpty(countriesVisited);
-            // delhiPhone is converted whatever its content. Only the joined delhiPhoneFull decides
+            // A null delhiPhone becomes "" before conversion. Only the joined delhiPhoneFull decides
             // whether the phone row is visible.
-            delhiPhoneSpanned = Html.fromHtml(delhiPhone);
+            delhiPhoneSpanned = Html.fromHtml(delhiPhone == null ? "" : delhiPhone);
             educationEmpty = TextUtils.isEmpty(education);
             boolean fatherNameEmpty = TextUtils.isEmpty(fatherName);
             boolean booksPublishedEmpty = TextUtils.isEmpty(booksPublished);
@@ -825,7 +823,8 @@ public class AboutMemberBinding2 extends DetailsBinding {
             this.textView25.setVisibility(placeOfBirthVisibility);
 
             TextView electedDateView = this.textView26;
-            // A null or empty electedDate leaves whatever text the view already had.
+            // A null or empty electedDate clears the text.
+            electedDateView.setText(null);
             if (!TextUtils.isEmpty(electedDate)) {
                 String monthYear;
                 // java.time is available from API 26, so older devices take the SimpleDateFormat

@@ -44,6 +44,8 @@ public class ActivityMainBindingImpl extends ActivityDrawerBinding {
   @NonNull
   public final ConstraintLayout contentLayout;
   public long dirtyFlags = -1L;
+  @Nullable
+  public ProfileHeaderBinding childBinding1;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                  @NonNull View root) {
@@ -252,17 +254,19 @@ public class ActivityMainBindingImpl extends ActivityDrawerBinding {
       BindingAdapters.bindMessage(this.contentLayout, navViewModelMessageResId, navViewModelSearchText);
     }
     // 0x68 means navListener (0x8), navViewModel (0x20) or a full rebind (0x40). The header
-    // binding is inflated with no parent, given the same navViewModel and navListener, and then
-    // added as a header view.
+    // binding is inflated with no parent and added as a header view once; every pass gives it
+    // the same navViewModel and navListener.
     if ((dirtyFlags & 0x68L) != 0) {
       NavigationView navigationView = this.navigationView;
       if (navigationView != null) {
-        ProfileHeaderBinding childBinding1 = (ProfileHeaderBinding) ViewDataBinding.inflateInternal(
-            LayoutInflater.from(navigationView.getContext()), R.layout.nav_header_main, null, false,
-            DataBindingUtil.getDefaultComponent());
+        if (childBinding1 == null) {
+          childBinding1 = (ProfileHeaderBinding) ViewDataBinding.inflateInternal(
+              LayoutInflater.from(navigationView.getContext()), R.layout.nav_header_main, null, false,
+              DataBindingUtil.getDefaultComponent());
+          navigationView.addHeaderView(childBinding1.getRoot());
+        }
         childBinding1.setSummaryModel(navViewModel);
         childBinding1.setViewModel(navListener);
-        navigationView.addHeaderView(childBinding1.getRoot());
       }
     }
     // A null navViewModel or visible field leaves navViewModelVisibleGet false, so the toolbar is

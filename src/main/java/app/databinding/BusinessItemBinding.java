@@ -78,12 +78,12 @@ public class BusinessItemBinding extends BulletinBinding implements app.ui.liste
         DocumentSummary item = this.item;
         String title = null;
         String date = null;
-        // 0xa is item (bit 2) or invalidateAll (bit 8). lobDate must hold at least ten characters
-        // in yyyy-MM-dd form, or substring throws. A prefix that does not parse becomes "-".
+        // 0xa is item (bit 2) or invalidateAll (bit 8). The first ten characters of lobDate are
+        // read in yyyy-MM-dd form. A missing date or a prefix that does not parse becomes "-".
         if ((dirtyFlags & 0xaL) != 0 && item != null) {
             title = item.lobType;
             date = item.lobDate;
-            date = DateUtils.convertDate(date.substring(0, 10), "yyyy-MM-dd", "dd-MMM-yyyy");
+            date = DateUtils.convertDate(date == null ? "" : date.substring(0, Math.min(10, date.length())), "yyyy-MM-dd", "dd-MMM-yyyy");
 
         }
         // The listener is attached only on a full invalidate, because it is final.

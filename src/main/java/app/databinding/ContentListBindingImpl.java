@@ -346,10 +346,9 @@ public class ContentListBindingImpl extends ContentListBinding {
     }
     if ((dirtyFlags & 0xc81L) != 0) {
       RecyclerView recyclerView = this.recyclerView;
-      // The adapter is built once, with the list and selection read on that pass. Later passes
-      // only call notifyDataSetChanged, so a new list instance or a new selection never reaches an
-      // existing adapter.
-      if (recyclerView.getAdapter() == null) {
+      // A new view model, selection or full rebind builds a new adapter. A change inside the list
+      // only calls notifyDataSetChanged.
+      if (recyclerView.getAdapter() == null || (dirtyFlags & 0xc80L) != 0) {
         BindingAdapters.bindAdapter(recyclerView, new DashboardRecentAdapter(viewModelPaperDates, selection), 1);
       } else {
         recyclerView.getAdapter().notifyDataSetChanged();
@@ -357,9 +356,8 @@ public class ContentListBindingImpl extends ContentListBinding {
     }
     if ((dirtyFlags & 0xc84L) != 0) {
       RecyclerView gridView = this.gridView;
-      if (gridView.getAdapter() == null) {
-        // The same rule holds here: drawerItems and selection are fixed when this adapter is
-        // created.
+      if (gridView.getAdapter() == null || (dirtyFlags & 0xc80L) != 0) {
+        // The same rule holds here.
         DashboardServiceAdapter dashboardServiceAdapter = new DashboardServiceAdapter(viewModelDrawerItems, selection);
         // The grid shows three columns.
         gridView.setLayoutManager(new GridLayoutManager(gridView.getContext(), 3));

@@ -294,9 +294,9 @@ public class ListBinding2 extends ProgressHeaderBinding {
             this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xe2L) != 0) {
-            // The adapter is built once. Later passes only call notifyDataSetChanged, so a new
-            // list or listener is never handed to the existing adapter.
-            if(recyclerView.getAdapter() == null) {
+            // A new listener, view model or full rebind builds a new adapter. A change inside the
+            // list only calls notifyDataSetChanged.
+            if(recyclerView.getAdapter() == null || (dirtyFlags & 0xe0L) != 0) {
                 app.binding.BindingAdapters.bindAdapter(recyclerView, new app.adapter.TodayRowAdapter(viewModelTodayList,member), 1);
             } else {
                 recyclerView.getAdapter().notifyDataSetChanged();

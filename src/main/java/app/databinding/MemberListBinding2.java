@@ -256,10 +256,9 @@ public class MemberListBinding2 extends ListBinding {
 		}
 		if ((dirtyFlags & 0x3a0L) != 0) {
 			RecyclerView recyclerView = this.recyclerView;
-			// The adapter is built once from the bulletins list and pageModel current at that
-			// moment. Later passes only call notifyDataSetChanged, so a new viewModel or pageModel
-			// does not reach an existing adapter.
-			if (recyclerView.getAdapter() == null) {
+			// A new viewModel, pageModel or full rebind builds a new adapter. A change inside the
+			// bulletins list only calls notifyDataSetChanged.
+			if (recyclerView.getAdapter() == null || (dirtyFlags & 0x380L) != 0) {
 				BindingAdapters.bindAdapter(recyclerView, new BulletiniiAdapter(bulletins, pageModel), 1);
 			} else {
 				recyclerView.getAdapter().notifyDataSetChanged();

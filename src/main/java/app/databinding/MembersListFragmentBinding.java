@@ -467,15 +467,15 @@ public class MembersListFragmentBinding extends MembersListBinding {
     }
     if ((dirtyFlags & 0xe10L) != 0) {
         RecyclerView recyclerView = this.recyclerView;
-        // the adapter is created once; later changes only refresh it
-        if (recyclerView.getAdapter() == null) {
+        // A new listener, view model or full rebind builds a new adapter and scroll listener; a
+        // change inside the member list only refreshes the adapter.
+        if (recyclerView.getAdapter() == null || (dirtyFlags & 0xe00L) != 0) {
             RequestOptions placeholder = BindingAdapters.createImageOptions(recyclerView.getContext(), 10, R.drawable.ic_user_placeholder);
-            // The adapter and the scroll listener keep the list, listener and scroll listener
-            // present at first bind. Later passes only call notifyDataSetChanged.
             MemberAdapter adapter = new MemberAdapter(viewModelMembers, listener, placeholder);
             // 1 is LinearLayoutManager.VERTICAL, not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setAdapter(adapter);
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(viewModelScrollListener);
         } else {
             recyclerView.getAdapter().notifyDataSetChanged();

@@ -248,10 +248,9 @@ public class RefreshListBindingImpl extends ListScreenBinding {
         }
         if ((_dirtyFlags & 897L) != 0L) {
             final RecyclerView recyclerView = this.recyclerView;
-            // The adapter is created once, with the list and pageModel current at that moment.
-            // Later passes only call notifyDataSetChanged, so a new bulletins list or pageModel is
-            // not handed to the existing adapter.
-            if (recyclerView.getAdapter() == null) {
+            // A new pageModel, viewState or full rebind (896) builds a new adapter. A change inside
+            // the bulletins list only calls notifyDataSetChanged.
+            if (recyclerView.getAdapter() == null || (_dirtyFlags & 896L) != 0L) {
                 BindingAdapters.bindAdapter(recyclerView, new BulletiniAdapter(_viewModelBulletins, _pageModel), 1);
             } else {
                 recyclerView.getAdapter().notifyDataSetChanged();
@@ -299,8 +298,8 @@ public class RefreshListBindingImpl extends ListScreenBinding {
     public void setPageModel(@Nullable final ViewItemClickListener pageModel) {
         this.pageModel = pageModel;
         synchronized (this) {
-            // 0x80 is 128, and only the adapter mask 897 includes it. The click listener therefore
-            // reaches the list only when the adapter is first made.
+            // 0x80 is 128, and only the adapter mask 897 includes it, so a new click listener
+            // builds a new adapter.
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(2);

@@ -87,9 +87,10 @@ public class ReportCardBindingImpl extends ItemDetailBinding implements ItemClic
             String _itemModelLobType;
             if (mItemModel != null) {
                 _itemModelLsNo = mItemModel.lsNo;
-                // lobDate must be non-null and at least 10 characters long, or substring throws.
-                // Its first 10 characters are read as yyyy-MM-dd and shown as dd-MMM-yyyy.
-                _itemModelLobDate = DateUtils.convertDate(mItemModel.lobDate.substring(0, 10), "yyyy-MM-dd", "dd-MMM-yyyy");
+                // The first 10 characters of lobDate are read as yyyy-MM-dd and shown as
+                // dd-MMM-yyyy. A missing date or one that does not parse becomes "-".
+                String lobDate = mItemModel.lobDate;
+                _itemModelLobDate = DateUtils.convertDate(lobDate == null ? "" : lobDate.substring(0, Math.min(10, lobDate.length())), "yyyy-MM-dd", "dd-MMM-yyyy");
                 _itemModelStatusColor = mItemModel.getStatusColor();
                 _itemModelLobType = mItemModel.getLobType();
             } else {

@@ -439,20 +439,20 @@ public class SearchBindingImpl extends DebateListBinding implements app.ui.liste
         }
         if ((dirtyFlags & 0x1c08L) != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            // Listener, list, placeholder and scroll listener are handed over only when the
-            // RecyclerView has no adapter yet. Later passes on these bits only refresh the
-            // existing adapter.
-            if (recyclerView.getAdapter() == null) {
-                // first binding: set up the list with its adapter
+            // Listener, list, placeholder and scroll listener are handed over when the
+            // RecyclerView has no adapter yet, or on a new listener, view model or full rebind.
+            // A change inside the list only refreshes the existing adapter.
+            if (recyclerView.getAdapter() == null || (dirtyFlags & 0x1c00L) != 0) {
+                // sets up the list with a new adapter
                 RequestOptions placeholderOptions = BindingAdapters.createImageOptions(recyclerView.getContext(), 10, R.drawable.ic_user_placeholder);
                 DebatesAdapter adapter = new DebatesAdapter(viewModelDebates, listener, placeholderOptions);
                 // Orientation 1 is vertical, not reversed.
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(adapter);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(viewModelScrollListener);
             } else {
-                // A full refresh of every row. Any list change, listener change or view model
-                // change lands here once the adapter exists.
+                // A full refresh of every row after a change inside the list.
                 recyclerView.getAdapter().notifyDataSetChanged();
             }
         }

@@ -314,10 +314,9 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
         }
         if ((dflags & 0xd10L) != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            // The adapter is built once from the current results list and click handler. Later
-            // passes only call notifyDataSetChanged, so the adapter keeps the list and handler it
-            // was built with.
-            if (recyclerView.getAdapter() == null) {
+            // A new model, click handler or full rebind builds a new adapter. A change inside the
+            // results list only calls notifyDataSetChanged.
+            if (recyclerView.getAdapter() == null || (dflags & 0xd00L) != 0) {
                 BindingAdapters.bindAdapter(recyclerView,
                         new QuestionSearchAdapter(searchModelResults, clickHandler), 1);
             } else {

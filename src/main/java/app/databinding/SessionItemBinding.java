@@ -106,8 +106,9 @@ public class SessionItemBinding extends RecordBinding implements app.ui.listener
                 dateText = item.date;
             }
             sessionText = String.format(this.summaryTextView.getResources().getString(R.string.text_session), session);
-            titleText = Html.fromHtml(title);
-            typeValue = Html.fromHtml(typeDescription);
+            // A null title or type description becomes "" before conversion.
+            titleText = Html.fromHtml(title == null ? "" : title);
+            typeValue = Html.fromHtml(typeDescription == null ? "" : typeDescription);
         }
         if (itemDirty != 0) {
             TextViewBindingAdapter.setText(this.dateTextView, dateText);

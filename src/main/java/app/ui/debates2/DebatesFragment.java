@@ -31,8 +31,8 @@ public class DebatesFragment extends InjectedFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // This needs the viewModel and binding created in onCreateView. The observer follows the
-        // fragment's lifecycle, not the view's.
-        viewModel.refreshEvent.observe(this, new KeyboardHideObserver(this));
+        // view's lifecycle.
+        viewModel.refreshEvent.observe(getViewLifecycleOwner(), new KeyboardHideObserver(this));
         binding.searchInput.setOnEditorActionListener(new EditorActionListener(this));
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {

@@ -17,8 +17,9 @@ public final class MembersResultConsumer implements Consumer<List<MemberProfile>
     public void accept(List<MemberProfile> items) {
         viewModel.isLoading.set(false);
         viewModel.showEmpty.set(false);
-        // Cleared before the check, so a null or empty result leaves members empty.
+        // Cleared before the check, so a null or empty result leaves both lists empty.
         viewModel.members.clear();
+        viewModel.allMembers.clear();
         if (items != null && items.size() > 0) {
 
             // Builds each member's photo URL from the member number
@@ -33,7 +34,6 @@ public final class MembersResultConsumer implements Consumer<List<MemberProfile>
             }
 
             viewModel.members.addAll(items);
-            // allMembers is not cleared here, so each successful load appends to it.
             viewModel.allMembers.addAll(items);
             viewModel.hasLoaded.set(false);
             // Counts the list after addAll, e.g. 543 items give "543".

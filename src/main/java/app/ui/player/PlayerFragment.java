@@ -96,7 +96,7 @@ public class PlayerFragment extends InjectedFragment {
         viewModel.isLoading.set(true);
         binding.rootLayout.postDelayed(new ActivityCallRunnable(this), 500);
         // Keeps the mute icon in step with every change of the muted flag.
-        viewModel.isEnabled.observe(this, new MuteIconObserver(this));
+        viewModel.isEnabled.observe(getViewLifecycleOwner(), new MuteIconObserver(this));
     }
 
     // Saves the playback state so a new player can resume from it.
@@ -145,5 +145,12 @@ public class PlayerFragment extends InjectedFragment {
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Older versions keep the player past onStop, so it is released with the view.
+        releasePlayer();
+        super.onDestroyView();
     }
 }

@@ -23,12 +23,11 @@ public final class SearchResultConsumer implements Consumer<List<KeywordItem>> {
             StringBuilder names = new StringBuilder();
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).getKeyword() != null) {
-                    names.append(items.get(i).getKeyword());
-                    // The comma follows only non-null keywords that are not the last item, e.g. a,
-                    // b, c gives "a,b,c".
-                    if (i < items.size() - 1) {
+                    // The comma goes between non-null keywords, e.g. a, null, c gives "a,c".
+                    if (names.length() > 0) {
                         names.append(",");
                     }
+                    names.append(items.get(i).getKeyword());
                 }
             }
             // Html.fromHtml parses the joined text as HTML, so tags are dropped and entities such

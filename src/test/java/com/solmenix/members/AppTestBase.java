@@ -16,8 +16,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.listener.ViewItemClickListener;
 
 import com.solmenix.members.view.activity.main.ActivityMain;
 
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import stub.ApiServer;
 
@@ -132,6 +136,20 @@ public abstract class AppTestBase {
             }
         }
         fail("no row " + text + " in " + rows);
+    }
+
+    /**
+     * Hands the bound list a new row listener after its first pass, as setting a new one does, and
+     * checks that a tap on the first row reaches it.
+     */
+    protected static void newListenerTakesTaps(ViewDataBinding binding, Consumer<ViewItemClickListener> setListener,
+                                               RecyclerView list) {
+        List<Object> tapped = new ArrayList<>();
+        setListener.accept((view, position, item) -> tapped.add(item));
+        binding.executePendingBindings();
+        rowTexts(list);
+        list.getChildAt(0).performClick();
+        assertEquals(1, tapped.size());
     }
 
     /** The search box of the current screen. */

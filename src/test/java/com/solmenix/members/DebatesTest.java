@@ -47,6 +47,7 @@ public class DebatesTest extends AppTestBase {
         assertEquals(List.of(FLOOD, TEACHERS, RIVERS, ROADS), titles(list));
         assertEquals(FLOOD + " | Date:  | 14.12.2026 | 12 | Session: 12 | Type | Short Duration Discussion",
                 rowTexts(list).get(0));
+        assertEquals(ROADS + " | Date:  | 16.12.2026 | 11 | Session: 11 | Type", rowTexts(list).get(3));
 
         AutoCompleteTextView box = searchBox();
         box.setText("bill");

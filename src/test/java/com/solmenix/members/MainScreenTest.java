@@ -30,6 +30,9 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void drawerOpensScreensBackRestoresDashboardAndExitNeedsTwoPresses() {
         startMain(null);
+        main.binding.invalidateAll();
+        main.binding.executePendingBindings();
+        assertEquals(1, main.binding.navigationView.getHeaderCount());
         main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Dashboard", "Live TV", "Members", "List of Business", "Questions & Answers",

@@ -44,6 +44,8 @@ public class MemberProfileTest extends AppTestBase {
         assertTrue(shown.containsAll(List.of("Samuel Orwin", "Independent", "Westfield", "Road safety")));
         assertEquals(View.VISIBLE, bio.binding.card6.getVisibility());   // special interests
         assertEquals(View.GONE, bio.binding.card2.getVisibility());      // literary activities, empty
+        assertEquals(View.GONE, bio.binding.textView13.getVisibility()); // Delhi phone, none given
+        assertEquals(View.GONE, bio.binding.textView22.getVisibility()); // permanent phone, none given
     }
 
     @Test

@@ -48,6 +48,10 @@ public class MembersTest extends AppTestBase {
     @Test
     public void typingFiltersByPartyOrPlaceAndClearingRestoresAll() {
         MembersFragment members = openMembers();
+        // A reload first: clearing the filter must still list each member once.
+        members.viewModel.refreshListener.onRefresh();
+        await(() -> server.requests().stream().filter("/lssappdata/memberinfo/memberprofile"::equals).count() == 2
+                && !members.viewModel.showEmpty.get());
 
         members.binding.searchInput.setText("PARTY");
         assertEquals(List.of("Helen Ashford", "Martin Greaves"), names());
@@ -62,6 +66,7 @@ public class MembersTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Helen Ashford", "Martin Greaves", "Clara Benton", "Samuel Orwin"), names());
         assertEquals(View.GONE, members.binding.emptyView.getVisibility());
+        newListenerTakesTaps(members.binding, members.binding::setListener, list(0));
     }
 
     @Test

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stub.ApiServer;
+import ui.fragment.bulletin.BulletinFragment;
 
 /**
  * List of Business, Bulletin Part I and Bulletin Part II: each lists its kind of today's papers
@@ -33,7 +34,8 @@ public class PapersTest extends AppTestBase {
         assertEquals(List.of("Type:  | List of Business | Date:  | 16-Dec-2026",
                 "Type:  | List of Business | Date:  | 15-Dec-2026",
                 "Type:  | Supplementary List of Business | Date:  | 15-Dec-2026",
-                "Type:  | List of Business | Date:  | 14-Dec-2026"), loadedRows(4));
+                "Type:  | List of Business | Date:  | 14-Dec-2026",
+                "Type:  | Revised List of Business | Date:  | -"), loadedRows(5));
         assertTrue(server.requests().contains("/lssappdata/Business/todaypaper?name=LOB"));
         assertOpens(2, "papers/lob-supp-2026-12-15.pdf");
     }
@@ -47,6 +49,8 @@ public class PapersTest extends AppTestBase {
         assertEquals(rows, loadedRows(3));
         swipeRefreshReloads("/lssappdata/Business/todaypaper?name=BL1", rows);
         assertOpens(1, "papers/bl1-2026-12-15.pdf");
+        BulletinFragment bulletin = (BulletinFragment) current();
+        newListenerTakesTaps(bulletin.binding, bulletin.binding::setPageModel, list(0));
     }
 
     @Test

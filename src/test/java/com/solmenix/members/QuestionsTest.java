@@ -67,6 +67,8 @@ public class QuestionsTest extends AppTestBase {
         await(() -> titles(list).size() == 6);
         assertEquals(ALL, titles(list));
         assertEquals(sent, server.requests().size());
+        QaFragment qa = (QaFragment) current();
+        newListenerTakesTaps(qa.binding, qa.binding::setClickHandler, list);
     }
 
     @Test

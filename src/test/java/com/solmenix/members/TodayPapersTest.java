@@ -62,6 +62,8 @@ public class TodayPapersTest extends AppTestBase {
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(server.baseUrl() + "papers/ql-2026-12-15.pdf", view.getDataString());
+        TodayUpdateFragment today = (TodayUpdateFragment) current();
+        newListenerTakesTaps(today.binding, today.binding::setMember, papers);
     }
 
     @Test
