@@ -173,10 +173,10 @@ public class DebateDetailBinding extends DetailBinding {
             }
 
 
-            // read Html.fromHtml(details.title)
-            titleSpanned = Html.fromHtml(detailsTitle);
-            // read Html.fromHtml(details.typeDescription)
-            contentSpanned = Html.fromHtml(detailsContent);
+            // read Html.fromHtml(details.title), a null title read as ""
+            titleSpanned = Html.fromHtml(detailsTitle == null ? "" : detailsTitle);
+            // read Html.fromHtml(details.typeDescription), a null one read as ""
+            contentSpanned = Html.fromHtml(detailsContent == null ? "" : detailsContent);
             // read String.format(@string/text_session, details.session)
             sessionText = String.format(pages.getResources().getString(R.string.text_session), detailsSession);
 

@@ -37,7 +37,7 @@ public class QuestionItem {
     private int sessionNo;
 
     public String getFormattedAnswerDate() {
-        return DateUtils.convertDate(answerDate, "dd.MM.yyyy", "dd MMMM, yyyy");
+        return DateUtils.convertDate(answerDate == null ? "" : answerDate, "dd.MM.yyyy", "dd MMMM, yyyy");
     }
 
     public String getHindiPath() {

@@ -20,7 +20,8 @@ public final class SearchSuggestionConsumer implements Consumer<List<DebateDescr
         // Only the first description is shown; the rest of the list is ignored.
         if (items != null && items.size() > 0) {
             viewModel.firstResultText.set("");
-            viewModel.firstResultText.set(String.valueOf(Html.fromHtml(items.get(0).getDescription())));
+            String description = items.get(0).getDescription();
+            viewModel.firstResultText.set(String.valueOf(Html.fromHtml(description == null ? "" : description)));
             viewModel.hasLoaded.set(false);
         } else {
             viewModel.hasLoaded.set(true);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import app.ui.debates2.DebatesFragment;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -76,6 +78,14 @@ public class DebatesTest extends AppTestBase {
         assertTrue(texts(page).containsAll(List.of(RIVERS, "Government Bill", "15.12.2026")));
         assertTrue(server.requests().containsAll(List.of("/lssappdata/Debate/getmpname?dbsl_no=503",
                 "/lssappdata/Debate/getdebatekeywords?dbsl_no=503", "/lssappdata/Debate/getdebatedesc?dbsl_no=503")));
+
+        // A debate with no type description and no description text opens and stops loading too.
+        main.onBackPressed();
+        await(() -> current() instanceof DebatesFragment && titles(list(0)).size() == 4);
+        list(0).getChildAt(3).performClick();
+        await(() -> current() instanceof DebateDetailFragment && texts(current().getView()).contains("roads,safety")
+                && !collect(current().getView(), ProgressBar.class, new ArrayList<>()).get(0).isShown());
+        assertTrue(texts(current().getView()).contains(ROADS));
     }
 
     @Test

@@ -42,6 +42,8 @@ public class MainScreenTest extends AppTestBase {
         openDrawerEntry("Members");
         assertTrue(current() instanceof MembersFragment);
         assertEquals("Members", title());
+        openDrawerEntry("Members");
+        assertTrue(current() instanceof MembersFragment);
         assertFalse(main.drawerToggle.isDrawerIndicatorEnabled());
 
         openDrawerEntry("Today's Papers");

@@ -47,6 +47,7 @@ public class QuestionsTest extends AppTestBase {
         assertEquals(ALL, titles(list));
         assertEquals("Q. No.:  | 121 | Libraries in rural schools | Helen Ashford | Ministry of Education"
                 + " | 14 December, 2026 | English | Hindi", rowTexts(list).get(0));
+        assertTrue(rowTexts(list).get(5).contains("Ministry of Law | - |"));   // not answered yet
 
         AutoCompleteTextView box = searchBox();
         box.setText("water");

@@ -43,6 +43,8 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
         // back stack empty.
         activity.closeDrawer();
         activity.clearBackStack();
+        // The pops run now, so the screen added below is not popped after it by the queued ones.
+        activity.getSupportFragmentManager().executePendingTransactions();
 
         // Branches are tested in order and only the first match runs.
         if (activity.equalStrings(sizeFlags.width, R.string.drawer_dashboard)) {
