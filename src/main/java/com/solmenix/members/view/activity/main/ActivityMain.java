@@ -1,6 +1,6 @@
 package com.solmenix.members.view.activity.main;
 
-import app.ui.base2.InjectedActivity;
+import app.ui.base.InjectedActivity;
 import app.ui.listener.ViewClickListener;
 import app.ui.main.listeners.BackClickListener;
 import app.ui.main.listeners.BackStackListener;
