@@ -13,7 +13,7 @@ import app.ui.main.listeners.ResetFlagTask;
 import app.adapter.ExpandableMenuAdapter;
 import app.ui.dashboard.DashboardFragment;
 import app.ui.player.PlayerFragment;
-import app.ui.members2.MembersFragment;
+import app.ui.members.MembersFragment;
 import ui.fragment.tab.AboutMemberFragment;
 import app.ui.debates2.DebatesFragment;
 import app.ui.about.AboutViewModel;

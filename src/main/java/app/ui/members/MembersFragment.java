@@ -1,9 +1,8 @@
-package app.ui.members2;
+package app.ui.members;
 
 import app.databinding.MembersListBinding;
 import app.model.MemberProfile;
 import app.ui.listener.ViewItemClickListener;
-import app.ui.members.MembersViewModel;
 import app.util.KeyboardUtils;
 import ui.fragment.InjectedFragment;
 import ui.fragment.tab.AboutMemberFragment;

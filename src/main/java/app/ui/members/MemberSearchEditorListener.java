@@ -1,4 +1,4 @@
-package app.ui.members2;
+package app.ui.members;
 
 import android.view.KeyEvent;
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package app.ui.members2;
+package app.ui.members;
 
 import android.text.Editable;
 import android.text.TextWatcher;
