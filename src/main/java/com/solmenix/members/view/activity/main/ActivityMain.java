@@ -15,7 +15,7 @@ import app.ui.dashboard.DashboardFragment;
 import app.ui.player.PlayerFragment;
 import app.ui.members.MembersFragment;
 import ui.fragment.tab.AboutMemberFragment;
-import app.ui.debates2.DebatesFragment;
+import app.ui.debates.DebatesFragment;
 import app.ui.about.AboutViewModel;
 import app.databinding.ActivityDrawerBinding;
 import app.util.KeyboardUtils;

@@ -1,6 +1,4 @@
-package app.ui.debates2;
-
-import app.ui.debates.DebatesViewModel;
+package app.ui.debates;
 
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;

@@ -1,4 +1,4 @@
-package app.ui.debates2;
+package app.ui.debates;
 
 import app.util.KeyboardUtils;
 

@@ -1,9 +1,8 @@
-package app.ui.debates2;
+package app.ui.debates;
 
 import app.databinding.DebateListBinding;
 import app.model.DebateItem;
 import app.ui.debatedetail.DebateDetailFragment;
-import app.ui.debates.DebatesViewModel;
 import ui.fragment.InjectedFragment;
 import app.ui.listener.ViewItemClickListener;
 import app.util.KeyboardUtils;
