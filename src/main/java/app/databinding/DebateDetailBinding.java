@@ -20,10 +20,10 @@ import com.solmenix.members.R;
 
 import app.model.DebateItem;
 import app.ui.databinding.ObservableStringField;
-import app.ui.search.SearchViewModel;
+import app.ui.debatedetail.DebateDetailViewModel;
 
 /**
- * Binds a DebateItem (details) and a SearchViewModel (summary) to the detail layout. Pending work
+ * Binds a DebateItem (details) and a DebateDetailViewModel (summary) to the detail layout. Pending work
  * lives in dirtyFlags: 0x1 publisherText, 0x2 loading, 0x4 titleText, 0x8 loaded, 0x10
  * languageText, 0x20 details, 0x40 summary, 0x80 full rebind.
  */
@@ -132,7 +132,7 @@ public class DebateDetailBinding extends DetailBinding {
         }
 
         DebateItem detailsObject = this.details;
-        SearchViewModel summaryObject = this.summary;
+        DebateDetailViewModel summaryObject = this.summary;
         String detailsTitle = null;
         Spanned titleSpanned = null;
         String detailsContent = null;
@@ -456,7 +456,7 @@ public class DebateDetailBinding extends DetailBinding {
         super.requestRebind();
     }
     @Override
-    public void setSummary(@Nullable SearchViewModel Summary) {
+    public void setSummary(@Nullable DebateDetailViewModel Summary) {
         this.summary = Summary;
         synchronized(this) {
             dirtyFlags |= 0x40L;
@@ -487,7 +487,7 @@ public class DebateDetailBinding extends DetailBinding {
             setDetails((DebateItem) variable);
         }
         else if (14 == variableId) {
-            setSummary((SearchViewModel) variable);
+            setSummary((DebateDetailViewModel) variable);
         }
         else {
             Details = false;

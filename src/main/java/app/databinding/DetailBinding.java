@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.DebateItem;
-import app.ui.search.SearchViewModel;
+import app.ui.debatedetail.DebateDetailViewModel;
 
 /**
  * Base for the detail layout. Only the twelve views kept as fields are reachable from it, and
@@ -49,7 +49,7 @@ public abstract class DetailBinding extends ViewDataBinding {
   @Bindable
   public DebateItem details;
   @Bindable
-  public SearchViewModel summary;
+  public DebateDetailViewModel summary;
 
   /**
    * Arguments are positional. Swapping two TextView parameters still compiles but binds the wrong
@@ -77,5 +77,5 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   public abstract void setDetails(@Nullable DebateItem details);
 
-  public abstract void setSummary(@Nullable SearchViewModel summary);
+  public abstract void setSummary(@Nullable DebateDetailViewModel summary);
 }

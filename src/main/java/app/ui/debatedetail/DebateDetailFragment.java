@@ -3,13 +3,6 @@ package app.ui.debatedetail;
 import app.databinding.DetailBinding;
 import app.model.DebateItem;
 import ui.fragment.InjectedFragment;
-import app.ui.search.SearchErrorConsumer;
-import app.ui.search.SearchFailureConsumer;
-import app.ui.search.SearchLinesConsumer;
-import app.ui.search.SearchResultConsumer;
-import app.ui.search.SearchSuggestionConsumer;
-import app.ui.search.SearchThrowableConsumer;
-import app.ui.search.SearchViewModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,14 +20,14 @@ import com.solmenix.members.R;
 public class DebateDetailFragment extends InjectedFragment {
 
     public DetailBinding binding;
-    public SearchViewModel viewModel;
+    public DebateDetailViewModel viewModel;
 
     public DebateItem debate;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_debate_detail, container, false);
-        viewModel = new SearchViewModel(app);
+        viewModel = new DebateDetailViewModel(app);
 
         binding.setSummary(viewModel);
         if (debate != null) {
@@ -51,7 +44,7 @@ public class DebateDetailFragment extends InjectedFragment {
                 // scheduler, and results are delivered on the UI scheduler.
                 viewModel.disposables.add(viewModel.apiHelper.getDebateParticipants(debate.debateNo)
                         .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.mainThread())
-                        .subscribe(new SearchLinesConsumer(viewModel), new SearchErrorConsumer(viewModel)));
+                        .subscribe(new ParticipantsConsumer(viewModel), new ParticipantsErrorConsumer(viewModel)));
             } else {
                 viewModel.messageResId.set(R.string.message_noconnection);
                 viewModel.isLoading.set(false);
@@ -63,7 +56,7 @@ public class DebateDetailFragment extends InjectedFragment {
                 viewModel.isLoading.set(true);
                 viewModel.disposables.add(viewModel.apiHelper.getDebateKeywords(debate.debateNo)
                         .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.mainThread())
-                        .subscribe(new SearchResultConsumer(viewModel), new SearchFailureConsumer(viewModel)));
+                        .subscribe(new KeywordsConsumer(viewModel), new KeywordsErrorConsumer(viewModel)));
             } else {
                 viewModel.messageResId.set(R.string.message_noconnection);
                 viewModel.isLoading.set(false);
@@ -73,7 +66,7 @@ public class DebateDetailFragment extends InjectedFragment {
                 viewModel.isLoading.set(true);
                 viewModel.disposables.add(viewModel.apiHelper.getDebateDescription(debate.debateNo)
                         .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.mainThread())
-                        .subscribe(new SearchSuggestionConsumer(viewModel), new SearchThrowableConsumer(viewModel)));
+                        .subscribe(new DescriptionConsumer(viewModel), new DescriptionErrorConsumer(viewModel)));
             } else {
                 viewModel.messageResId.set(R.string.message_noconnection);
                 viewModel.isLoading.set(false);

@@ -1,14 +1,14 @@
-package app.ui.search;
+package app.ui.debatedetail;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Error path for search: stops loading, marks it loaded and raises the error notice.
  */
-public final class SearchThrowableConsumer implements Consumer<Throwable> {
-    public final SearchViewModel viewModel;
+public final class KeywordsErrorConsumer implements Consumer<Throwable> {
+    public final DebateDetailViewModel viewModel;
 
-    public SearchThrowableConsumer(SearchViewModel viewModel) {
+    public KeywordsErrorConsumer(DebateDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

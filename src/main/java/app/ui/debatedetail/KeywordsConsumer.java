@@ -1,4 +1,4 @@
-package app.ui.search;
+package app.ui.debatedetail;
 
 import android.text.Html;
 
@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class SearchResultConsumer implements Consumer<List<KeywordItem>> {
-    public final SearchViewModel viewModel;
+public final class KeywordsConsumer implements Consumer<List<KeywordItem>> {
+    public final DebateDetailViewModel viewModel;
 
-    public SearchResultConsumer(SearchViewModel viewModel) {
+    public KeywordsConsumer(DebateDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

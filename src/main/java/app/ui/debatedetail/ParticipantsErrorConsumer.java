@@ -1,14 +1,14 @@
-package app.ui.search;
+package app.ui.debatedetail;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Handles a failed search request: stops loading, marks it loaded and raises the error notice.
+ * Handles a failed participants request: stops loading, marks it loaded and raises the error notice.
  */
-public final class SearchErrorConsumer implements Consumer<Throwable> {
-    public final SearchViewModel viewModel;
+public final class ParticipantsErrorConsumer implements Consumer<Throwable> {
+    public final DebateDetailViewModel viewModel;
 
-    public SearchErrorConsumer(SearchViewModel viewModel) {
+    public ParticipantsErrorConsumer(DebateDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,4 +1,4 @@
-package app.ui.search;
+package app.ui.debatedetail;
 
 import app.model.MemberItem;
 
@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class SearchLinesConsumer implements Consumer<List<MemberItem>> {
-    public final SearchViewModel viewModel;
+public final class ParticipantsConsumer implements Consumer<List<MemberItem>> {
+    public final DebateDetailViewModel viewModel;
 
-    public SearchLinesConsumer(SearchViewModel viewModel) {
+    public ParticipantsConsumer(DebateDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,4 +1,4 @@
-package app.ui.search;
+package app.ui.debatedetail;
 
 import android.text.Html;
 
@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class SearchSuggestionConsumer implements Consumer<List<DebateDescription>> {
-    public final SearchViewModel viewModel;
+public final class DescriptionConsumer implements Consumer<List<DebateDescription>> {
+    public final DebateDetailViewModel viewModel;
 
-    public SearchSuggestionConsumer(SearchViewModel viewModel) {
+    public DescriptionConsumer(DebateDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -26,7 +26,7 @@ public final class SearchSuggestionConsumer implements Consumer<List<DebateDescr
         } else {
             viewModel.hasLoaded.set(true);
         }
-        // isLoading is cleared on both branches, unlike the keyword and lines consumers, which
+        // isLoading is cleared on both branches, unlike the keywords and participants consumers, which
         // leave it alone.
         viewModel.isLoading.set(false);
     }
