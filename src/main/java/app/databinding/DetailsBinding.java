@@ -112,7 +112,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
     @Bindable
     public MemberProfile member;
     /**
-     * This is the home package's SearchViewModel, not the search2 one used by
+     * This is the home package's SearchViewModel, not the QaViewModel used by
      * ListFragmentBinding2.
      */
     @Bindable

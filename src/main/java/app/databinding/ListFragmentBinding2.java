@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.listener.ViewItemClickListener;
-import app.ui.search2.SearchViewModel;
+import app.ui.qa.QaViewModel;
 
 public abstract class ListFragmentBinding2 extends ViewDataBinding {
 
@@ -35,10 +35,10 @@ public abstract class ListFragmentBinding2 extends ViewDataBinding {
     public final TextView textView;
 
     /**
-     * This is the search2 SearchViewModel, distinct from the home one bound in DetailsBinding.
+     * This is the QaViewModel, distinct from the home SearchViewModel bound in DetailsBinding.
      */
     @Bindable
-    public SearchViewModel listModel;
+    public QaViewModel listModel;
     @Bindable
     public ViewItemClickListener clickHandler;
     @Bindable
@@ -64,6 +64,6 @@ public abstract class ListFragmentBinding2 extends ViewDataBinding {
     public abstract void setClickHandler(@Nullable ViewItemClickListener clickHandler);
     public abstract void setRefreshListener(@Nullable SwipeRefreshLayout.OnRefreshListener refreshListener);
 
-    public abstract void setListModel(@Nullable SearchViewModel listModel);
+    public abstract void setListModel(@Nullable QaViewModel listModel);
 
 }

@@ -28,13 +28,13 @@ import com.solmenix.members.R;
 import app.ui.databinding.ObservableStringField;
 import app.ui.listener.ViewItemClickListener;
 import app.model.QuestionItem;
-import app.ui.search2.SearchViewModel;
+import app.ui.qa.QaViewModel;
 import app.ui.listeners.TextChangeListener;
 import app.adapter.QuestionSearchAdapter;
 import app.binding.BindingAdapters;
 
 /**
- * Binds the search screen to a SearchViewModel. Each dirtyFlags bit marks one input as stale: bit
+ * Binds the search screen to a QaViewModel. Each dirtyFlags bit marks one input as stale: bit
  * 1 << n for the model observable registered at id n (0 to 7), 0x100 click handler, 0x200 refresh
  * listener, 0x400 the model itself, 0x800 a full rebind.
  */
@@ -64,7 +64,7 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
         @Override
         public void onChange() {
             String searchKey = TextViewBindingAdapter.getTextString(searchInput);
-            SearchViewModel viewModel = listModel;
+            QaViewModel viewModel = listModel;
             boolean doSet = viewModel != null;
 
             if (doSet) {
@@ -128,7 +128,7 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
      */
     @Override
     public final void onTextChanged(int whichListener, Editable whichText) {
-        SearchViewModel searchViewModel = listModel;
+        QaViewModel searchViewModel = listModel;
         boolean doSetting = searchViewModel != null;
         if (doSetting) {
             if (searchViewModel.isFiltered && TextUtils.isEmpty(searchViewModel.searchKeyword.get())) {
@@ -148,7 +148,7 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
         }
         ViewItemClickListener clickHandler = this.clickHandler;
         SwipeRefreshLayout.OnRefreshListener refreshListener = this.refreshListener;
-        SearchViewModel listModel = this.listModel;
+        QaViewModel listModel = this.listModel;
         // 0xd10 is a full rebind, a new model, a new click handler or a change to the results
         // list.
         long resultsFlags = dflags & 0xd10L;
@@ -466,7 +466,7 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
     }
 
     @Override
-    public void setListModel(@Nullable SearchViewModel listModel) {
+    public void setListModel(@Nullable QaViewModel listModel) {
         this.listModel = listModel;
         synchronized (this) {
             dirtyFlags |= 0x400L;
@@ -504,7 +504,7 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
         } else if (7 == variableId) {
             setRefreshListener((SwipeRefreshLayout.OnRefreshListener) value);
         } else if (14 == variableId) {
-            setListModel((SearchViewModel) value);
+            setListModel((QaViewModel) value);
         } else {
             return false;
         }

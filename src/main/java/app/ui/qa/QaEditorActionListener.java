@@ -1,6 +1,5 @@
 package app.ui.qa;
 
-import app.ui.search2.SearchViewModel;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -21,7 +20,7 @@ public final class QaEditorActionListener implements TextView.OnEditorActionList
         boolean z = false;
         // 3 is the keyboard's search action
         if (i == 3) {
-            SearchViewModel searchViewModel = qaFragment.viewModel;
+            QaViewModel searchViewModel = qaFragment.viewModel;
             // Any value posted to refreshEvent, null included, makes QaDataObserver hide the
             // keyboard.
             searchViewModel.refreshEvent.setValue(null);

@@ -3,7 +3,6 @@ package app.ui.qa;
 import app.databinding.ListFragmentBinding2;
 import app.model.MemberProfile;
 import app.ui.listener.ViewItemClickListener;
-import app.ui.search2.SearchViewModel;
 import app.util.KeyboardUtils;
 import ui.fragment.InjectedFragment;
 
@@ -26,7 +25,7 @@ import com.solmenix.members.R;
 public class QaFragment extends InjectedFragment {
 
     public ListFragmentBinding2 binding;
-    public SearchViewModel viewModel;
+    public QaViewModel viewModel;
     /**
      * Must be set before onCreateView for the single-member mode to take effect.
      */
@@ -65,7 +64,7 @@ public class QaFragment extends InjectedFragment {
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_qa, container, false);
         // Created here so onViewCreated and the listeners find it set.
-        viewModel = new SearchViewModel(app);
+        viewModel = new QaViewModel(app);
         binding.setListModel(viewModel);
         binding.setRefreshListener(refreshListener);
         binding.setClickHandler(clickListener);

@@ -1,6 +1,5 @@
 package app.ui.qa;
 
-import app.ui.search2.SearchViewModel;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +12,7 @@ public final class QaRefreshListener implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public final void onRefresh() {
-        SearchViewModel searchViewModel = fragment.viewModel;
+        QaViewModel searchViewModel = fragment.viewModel;
         // A swipe refresh reruns the search without touching isFiltered.
         searchViewModel.isRefreshing.set(true);
         searchViewModel.search();

@@ -1,4 +1,4 @@
-package app.ui.search2;
+package app.ui.qa;
 
 import io.reactivex.functions.Consumer;
 
@@ -6,16 +6,16 @@ import io.reactivex.functions.Consumer;
  * Handles a failed search. It stops loading, sets hasLoaded and empties searchResults before
  * showError, so earlier results are not shown next to the error.
  */
-public final class SearchErrorConsumer implements Consumer {
+public final class QaErrorConsumer implements Consumer {
 
-  public final SearchViewModel viewModel;
+  public final QaViewModel viewModel;
 
-  public SearchErrorConsumer(SearchViewModel viewModel) {
+  public QaErrorConsumer(QaViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
   @Override public void accept(Object object) {
-    final SearchViewModel viewModel = this.viewModel;
+    final QaViewModel viewModel = this.viewModel;
     final Throwable error = (Throwable) object;
 
     error.getMessage();

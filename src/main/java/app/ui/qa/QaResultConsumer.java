@@ -1,4 +1,4 @@
-package app.ui.search2;
+package app.ui.qa;
 
 import app.model.QuestionItem;
 
@@ -10,16 +10,16 @@ import java.util.List;
  * Handles a successful question search. The result arrives untyped and is cast to a list of
  * QuestionItem before it touches the view model.
  */
-public final class SearchSuccessConsumer implements Consumer {
+public final class QaResultConsumer implements Consumer {
 
-  public final SearchViewModel viewModel;
+  public final QaViewModel viewModel;
 
-  public SearchSuccessConsumer(SearchViewModel viewModel) {
+  public QaResultConsumer(QaViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
   @Override public void accept(Object object) {
-    final SearchViewModel viewModel = this.viewModel;
+    final QaViewModel viewModel = this.viewModel;
     final List<QuestionItem> result = (List<QuestionItem>) object;
 
     viewModel.isLoading.set(false);

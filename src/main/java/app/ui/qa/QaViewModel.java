@@ -1,4 +1,4 @@
-package app.ui.search2;
+package app.ui.qa;
 
 import app.model.QuestionItem;
 import app.viewmodel.BaseViewModel;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Search screen state. searchResults is what the list shows, while allResults keeps the last
  * result set that arrived with no filter applied.
  */
-public class SearchViewModel extends BaseViewModel {
+public class QaViewModel extends BaseViewModel {
 
   public ObservableArrayList<QuestionItem> searchResults = new ObservableArrayList<>();
   public ObservableArrayList<QuestionItem> allResults = new ObservableArrayList<>();
@@ -27,7 +27,7 @@ public class SearchViewModel extends BaseViewModel {
   public String mpCode = "";
   public boolean isFiltered = false;
 
-  public SearchViewModel(MyApplication application) {
+  public QaViewModel(MyApplication application) {
     super(application);
     this.isContentVisible.set(false);
   }
@@ -55,8 +55,8 @@ public class SearchViewModel extends BaseViewModel {
 
       disposables.add(apiHelper.getQuestionsSearch(filter)
           .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread())
-          .subscribe(new SearchSuccessConsumer(this),
-              new SearchErrorConsumer(this)));
+          .subscribe(new QaResultConsumer(this),
+              new QaErrorConsumer(this)));
     } else {
       messageResId.set(R.string.message_noconnection);
       isLoading.set(false);
