@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener.ViewClickListener;
-import app.ui.settings.SettingsViewModel;
+import app.ui.player.PlayerViewModel;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class PlayerFragmentBinding extends ViewDataBinding {
   public abstract void setVideo(@Nullable ViewClickListener video);
 
-  public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
+  public abstract void setViewModel(@Nullable PlayerViewModel viewModel);
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -35,7 +35,7 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
   @Bindable
   public ViewClickListener video;
   @Bindable
-  public SettingsViewModel viewModel;
+  public PlayerViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import app.ui.databinding.ObservableStringField;
 import app.ui.listener.ViewClickListener;
-import app.ui.settings.SettingsViewModel;
+import app.ui.player.PlayerViewModel;
 import app.viewmodel.BaseViewModel;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -97,7 +97,7 @@ public class PlayerFragmentBindingImpl extends PlayerFragmentBinding {
     if (3 == variableId) {
       setVideo((ViewClickListener) variable);
     } else if (14 == variableId) {
-      setViewModel((SettingsViewModel) variable);
+      setViewModel((PlayerViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -117,7 +117,7 @@ public class PlayerFragmentBindingImpl extends PlayerFragmentBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable SettingsViewModel ViewModel) {
+  public void setViewModel(@Nullable PlayerViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized (this) {
       dirtyFlags |= 16L;

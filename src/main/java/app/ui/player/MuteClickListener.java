@@ -20,9 +20,9 @@ public final class MuteClickListener implements ViewClickListener {
         PlayerFragment playerFragment = fragment;
         Objects.requireNonNull(playerFragment);
         if (view.getId() == R.id.fab_mute_unmute) {
-            // isEnabled holds the muted state, so negating it toggles mute; setMuted changes
+            // Negating the muted flag toggles mute; setMuted changes
             // nothing while no player exists.
-            playerFragment.setMuted(!playerFragment.viewModel.isEnabled.getValue().booleanValue());
+            playerFragment.setMuted(!playerFragment.viewModel.muted.getValue().booleanValue());
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.player;
 
 import app.databinding.PlayerFragmentBinding;
 import app.ui.listener.ViewClickListener;
-import app.ui.settings.SettingsViewModel;
 import ui.fragment.InjectedFragment;
 
 import android.content.pm.ActivityInfo;
@@ -37,7 +36,7 @@ public class PlayerFragment extends InjectedFragment {
     public int windowIndex = 0;
     public long position = 0;
     public float volume = 0;
-    public SettingsViewModel viewModel;
+    public PlayerViewModel viewModel;
 
     public PlayerFragment() {
     }
@@ -96,7 +95,7 @@ public class PlayerFragment extends InjectedFragment {
         viewModel.isLoading.set(true);
         binding.rootLayout.postDelayed(new ActivityCallRunnable(this), 500);
         // Keeps the mute icon in step with every change of the muted flag.
-        viewModel.isEnabled.observe(getViewLifecycleOwner(), new MuteIconObserver(this));
+        viewModel.muted.observe(getViewLifecycleOwner(), new MuteIconObserver(this));
     }
 
     // Saves the playback state so a new player can resume from it.
@@ -119,7 +118,7 @@ public class PlayerFragment extends InjectedFragment {
     public final void setMuted(boolean muted) {
         if (player != null) {
             player.setVolume(muted ? 0 : volume);
-            viewModel.isEnabled.setValue(muted);
+            viewModel.muted.setValue(muted);
         }
     }
 
@@ -130,7 +129,7 @@ public class PlayerFragment extends InjectedFragment {
                 inflater, R.layout.fragment_exo_player, container, false);
         // The view model must exist before onViewCreated, onResume and setMuted, which all read
         // it.
-        viewModel = new SettingsViewModel(app);
+        viewModel = new PlayerViewModel(app);
         binding.setViewModel(viewModel);
         binding.setVideo(muteClickListener);
         return binding.getRoot();

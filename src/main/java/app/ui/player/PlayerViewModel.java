@@ -1,4 +1,4 @@
-package app.ui.settings;
+package app.ui.player;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -6,14 +6,14 @@ import app.viewmodel.BaseViewModel;
 
 import com.solmenix.members.MyApplication;
 
-public class SettingsViewModel extends BaseViewModel {
+public class PlayerViewModel extends BaseViewModel {
 
     /**
      * Starts as true, so observers read true before anything else sets it.
      */
-    public MutableLiveData<Boolean> isEnabled = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> muted = new MutableLiveData<>(true);
 
-    public SettingsViewModel(MyApplication application) {
+    public PlayerViewModel(MyApplication application) {
         super(application);
     }
 
