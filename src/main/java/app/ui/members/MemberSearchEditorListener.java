@@ -1,6 +1,7 @@
 package app.ui.members;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import java.util.Objects;
@@ -13,18 +14,17 @@ public final class MemberSearchEditorListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         MembersFragment membersFragment = fragment;
         Objects.requireNonNull(membersFragment);
-        boolean z = false;
-        // 3 is the keyboard's search action
-        if (i == 3) {
+        boolean handled = false;
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Filters using the text the text watcher already stored in searchText2.
             membersFragment.filterMembers(membersFragment.binding.recyclerView);
-            z = true;
+            handled = true;
         }
         // Returning true consumes the search action; other actions fall through to the default
         // handling.
-        return z;
+        return handled;
     }
 }

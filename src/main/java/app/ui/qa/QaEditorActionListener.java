@@ -1,7 +1,7 @@
 package app.ui.qa;
 
-
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import java.util.Objects;
@@ -14,12 +14,11 @@ public final class QaEditorActionListener implements TextView.OnEditorActionList
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         QaFragment qaFragment = fragment;
         Objects.requireNonNull(qaFragment);
-        boolean z = false;
-        // 3 is the keyboard's search action
-        if (i == 3) {
+        boolean handled = false;
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             QaViewModel searchViewModel = qaFragment.viewModel;
             // Any value posted to refreshEvent, null included, makes QaDataObserver hide the
             // keyboard.
@@ -27,8 +26,8 @@ public final class QaEditorActionListener implements TextView.OnEditorActionList
             // isFiltered is set before search() so that call sees it.
             searchViewModel.isFiltered = true;
             searchViewModel.search();
-            z = true;
+            handled = true;
         }
-        return z;
+        return handled;
     }
 }
