@@ -15,15 +15,13 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        final ActivityMain activity1 = this.activity;
-
         // Fails at once if no activity was given.
-        Objects.requireNonNull(activity1);
+        Objects.requireNonNull(activity);
 
         // The keyboard is hidden first, while focus is still on the current screen.
-        KeyboardUtils.hideKeyboard(activity1);
+        KeyboardUtils.hideKeyboard(activity);
 
-        activity1.onBackPressed();
+        activity.onBackPressed();
     }
 
     public BackClickListener(ActivityMain activity) {

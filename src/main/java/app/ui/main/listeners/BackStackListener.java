@@ -11,10 +11,6 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
     @Override
     public final void onBackStackChanged() {
 
-        final ActivityMain activity = this.activity;
-
-        int defaultSelection = ActivityMain.defaultSelection;
-
         // Keeps the drawer indicator in step with the back stack after every change.
         activity.updateDrawerIndicator();
     }

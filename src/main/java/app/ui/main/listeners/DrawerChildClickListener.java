@@ -17,12 +17,11 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
     @Override
     public final boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
 
-        final ActivityMain activity = this.activity;
-        final SizeFlags nsg = activity.drawerMenu.entries.get(groupPosition);
+        final SizeFlags group = activity.drawerMenu.entries.get(groupPosition);
 
         // Only groups with enabled set react to child clicks. The group listener skips exactly
         // these groups.
-        if (!nsg.enabled)
+        if (!group.enabled)
             return false;
 
         activity.closeDrawer();
@@ -30,19 +29,16 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
         // list.
         activity.clearBackStack();
 
-        final List<SizeFlags> ns = activity.drawerMenu.groupedEntries.get(nsg);
+        final List<SizeFlags> children = activity.drawerMenu.groupedEntries.get(group);
 
         // A null or empty children list ends the click here.
-        final boolean flagNsNotEmpty = ns != null && !ns.isEmpty();
+        if (children != null && !children.isEmpty()) {
 
-        if (flagNsNotEmpty) {
+            final SizeFlags child = children.get(childPosition);
 
-            // ns.get(childPosition)
-            final SizeFlags ns1 = ns.get(childPosition);
+            if (activity.equalStrings(group.width, R.string.drawer_demo) && !activity.equalStrings(child.width, R.string.drawer_demo_data1)) {
 
-            if (activity.equalStrings(nsg.width, R.string.drawer_demo) && !activity.equalStrings(ns1.width, R.string.drawer_demo_data1)) {
-
-                activity.equalStrings(ns1.width, R.string.drawer_demo_data2);
+                activity.equalStrings(child.width, R.string.drawer_demo_data2);
             }
         }
 

@@ -28,15 +28,12 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
     @Override
     public final boolean onGroupClick(ExpandableListView parent, View v, int groupPos, long id) {
 
-        final ActivityMain activity = this.activity;
-
         // groupPos must be a valid index into drawerMenu.entries.
         final SizeFlags sizeFlags = activity.drawerMenu.entries.get(groupPos);
 
         // groups with children are handled on child click
-        final boolean flagEnabled = sizeFlags.enabled;
         // Enabled groups are left to the list's default expand handling and the child listener.
-        if (flagEnabled)
+        if (sizeFlags.enabled)
             return false;
 
         // Runs before label matching, so even an unmatched label leaves the drawer closed and the

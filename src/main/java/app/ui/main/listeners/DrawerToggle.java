@@ -16,11 +16,11 @@ public class DrawerToggle extends ActionBarDrawerToggle {
     public final ActivityMain activity;
 
     /**
-     * The first activity is used to hide the keyboard. activity2, the layout, the toolbar and both
-     * ints go to ActionBarDrawerToggle.
+     * The first activity is used to hide the keyboard. hostActivity, the layout, the toolbar and both
+     * description ids go to ActionBarDrawerToggle.
      */
-    public DrawerToggle(ActivityMain activity, Activity activity2, DrawerLayout drawerLayout, Toolbar toolbar, int i, int i2) {
-        super(activity2, drawerLayout, toolbar, i, i2);
+    public DrawerToggle(ActivityMain activity, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescRes, int closeDescRes) {
+        super(hostActivity, drawerLayout, toolbar, openDescRes, closeDescRes);
         this.activity = activity;
     }
 

@@ -9,19 +9,14 @@ public final class GroupExpandListener implements ExpandableListView.OnGroupExpa
     public final ActivityMain activity;
 
     @Override
-    public final void onGroupExpand(int i) {
-
-        final ActivityMain activity = this.activity;
+    public final void onGroupExpand(int groupPosition) {
 
         // Collapses every other group, so at most one drawer group stays expanded. The count comes
         // from navAdapter, but collapsing goes through binding.expandableList.
-        for (int i2 = 0; i2 < activity.navAdapter.getGroupCount(); i2++) {
+        for (int otherGroup = 0; otherGroup < activity.navAdapter.getGroupCount(); otherGroup++) {
 
-            if (i2 != i) {
-                // binding.expandableList
-                final ExpandableListView listView = activity.binding.expandableList;
-
-                listView.collapseGroup(i2);
+            if (otherGroup != groupPosition) {
+                activity.binding.expandableList.collapseGroup(otherGroup);
             }
         }
     }

@@ -16,8 +16,6 @@ public final class MenuClickListener implements ViewClickListener {
     @Override
     public final void onClick(View view) {
 
-        final ActivityMain activity = this.activity;
-
         activity.closeDrawer();
 
         view.getId();
