@@ -187,8 +187,8 @@ public class DebateDetailBinding extends DetailBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (summaryObject != null) {
-                    // read summary.joinedNames
-                    summaryPublisherText = summaryObject.joinedNames;
+                    // read summary.keywords
+                    summaryPublisherText = summaryObject.keywords;
                 }
                 // Slot 0 follows whichever field summary now holds, so its changes come back
                 // through onFieldChange case 0.
@@ -209,7 +209,7 @@ public class DebateDetailBinding extends DetailBinding {
                 }
 
 
-                // read summary.joinedNames is empty ? View.GONE : View.VISIBLE
+                // read summary.keywords is empty ? View.GONE : View.VISIBLE
                 publisherVisibility = ((publisherEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             // 0xca adds loaded (0x8) to the loading bits because date visibility depends on both
@@ -273,8 +273,8 @@ public class DebateDetailBinding extends DetailBinding {
 
 
                 if (summaryObject != null) {
-                    // read summary.linesText
-                    summaryLanguageText = summaryObject.linesText;
+                    // read summary.participantNames
+                    summaryLanguageText = summaryObject.participantNames;
                 }
                 updateRegistration(4, summaryLanguageText);
 
@@ -293,7 +293,7 @@ public class DebateDetailBinding extends DetailBinding {
                 }
 
 
-                // read summary.linesText is empty ? View.GONE : View.VISIBLE
+                // read summary.participantNames is empty ? View.GONE : View.VISIBLE
                 languageVisibility = ((languageEmpty) ? (View.GONE) : (View.VISIBLE));
             }
         }

@@ -17,7 +17,7 @@ public final class KeywordsConsumer implements Consumer<List<KeywordItem>> {
 
     @Override
     public void accept(List<KeywordItem> items) {
-        // A null or empty list leaves joinedNames unchanged and only sets hasLoaded true.
+        // A null or empty list leaves keywords unchanged and only sets hasLoaded true.
         if (items != null && items.size() > 0) {
             // Joins the non-null keywords with commas
             StringBuilder names = new StringBuilder();
@@ -32,7 +32,7 @@ public final class KeywordsConsumer implements Consumer<List<KeywordItem>> {
             }
             // Html.fromHtml parses the joined text as HTML, so tags are dropped and entities such
             // as &amp; become characters.
-            viewModel.joinedNames.set(String.valueOf(Html.fromHtml(names.toString())));
+            viewModel.keywords.set(String.valueOf(Html.fromHtml(names.toString())));
             viewModel.hasLoaded.set(false);
         } else {
             viewModel.hasLoaded.set(true);

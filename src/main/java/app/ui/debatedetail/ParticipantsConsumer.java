@@ -15,7 +15,7 @@ public final class ParticipantsConsumer implements Consumer<List<MemberItem>> {
 
     @Override
     public void accept(List<MemberItem> items) {
-        // A null or empty list keeps the previous linesText.
+        // A null or empty list keeps the previous participantNames.
         if (items != null && items.size() > 0) {
             // Every name is followed by a newline, the last included, e.g. two members A and B
             // give "A\nB\n".
@@ -24,7 +24,7 @@ public final class ParticipantsConsumer implements Consumer<List<MemberItem>> {
                 names.append(items.get(i).getMpName());
                 names.append("\n");
             }
-            viewModel.linesText.set(String.valueOf(names));
+            viewModel.participantNames.set(String.valueOf(names));
             viewModel.hasLoaded.set(false);
         } else {
             viewModel.hasLoaded.set(true);
