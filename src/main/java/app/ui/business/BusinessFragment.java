@@ -23,7 +23,7 @@ public class BusinessFragment extends InjectedFragment {
     public PrivateMembersViewModel viewModel;
     public MemberHeaderBinding binding;
     public final ViewItemClickListener listener = new BusinessItemListener(this);
-    public ActivityMain activity;
+    public ActivityMain mainActivity;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class BusinessFragment extends InjectedFragment {
         binding.setMember(listener);
         // This cast assumes the host is always ActivityMain, and any other host throws here.
         // onItemClick depends on this reference being set here.
-        activity = (ActivityMain) getActivity();
+        mainActivity = (ActivityMain) getActivity();
 
         return binding.getRoot();
     }
@@ -50,7 +50,7 @@ public class BusinessFragment extends InjectedFragment {
     public void onItemClick(Object item) {
         if (item instanceof DocumentSummary) {
             String url = ((DocumentSummary) item).path;
-            activity.openUrl(url);
+            mainActivity.openUrl(url);
         }
     }
 }

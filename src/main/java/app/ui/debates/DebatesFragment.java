@@ -32,7 +32,7 @@ public class DebatesFragment extends InjectedFragment {
         // This needs the viewModel and binding created in onCreateView. The observer follows the
         // view's lifecycle.
         viewModel.refreshEvent.observe(getViewLifecycleOwner(), new KeyboardHideObserver(this));
-        binding.searchInput.setOnEditorActionListener(new EditorActionListener(this));
+        binding.searchInput.setOnEditorActionListener(new DebatesEditorActionListener(this));
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override

@@ -28,8 +28,8 @@ public final class MembersResultConsumer implements Consumer<List<MemberProfile>
                 if (items.get(i).mpsno != 0) {
                     // e.g. mpsno 4123 gives ".../photo/4123.jpg"; the items passed in are changed
                     // in place.
-                    String vibCode = String.valueOf(items.get(i).mpsno);
-                    items.get(i).image = System.getProperty("member.photo.url", "http://images.example/mpimagemk/photo/") + vibCode + ".jpg";
+                    String memberNumber = String.valueOf(items.get(i).mpsno);
+                    items.get(i).image = System.getProperty("member.photo.url", "http://images.example/mpimagemk/photo/") + memberNumber + ".jpg";
                 }
             }
 

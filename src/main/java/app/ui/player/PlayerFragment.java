@@ -93,7 +93,7 @@ public class PlayerFragment extends InjectedFragment {
         // plays it as HLS.
         streamUri = Uri.parse(System.getProperty("live.tv.url", "https://hls.media.nic.in/hls/live/lstv/lstv.m3u8"));
         viewModel.isLoading.set(true);
-        binding.rootLayout.postDelayed(new ActivityCallRunnable(this), 500);
+        binding.rootLayout.postDelayed(new DrawerIndicatorTask(this), 500);
         // Keeps the mute icon in step with every change of the muted flag.
         viewModel.muted.observe(getViewLifecycleOwner(), new MuteIconObserver(this));
     }

@@ -20,7 +20,7 @@ public final class QaEditorActionListener implements TextView.OnEditorActionList
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             QaViewModel searchViewModel = qaFragment.viewModel;
-            // Any value posted to refreshEvent, null included, makes QaDataObserver hide the
+            // Any value posted to refreshEvent, null included, makes QaKeyboardHideObserver hide the
             // keyboard.
             searchViewModel.refreshEvent.setValue(null);
             // isFiltered is set before search() so that call sees it.

@@ -34,7 +34,7 @@ public class QaFragment extends InjectedFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Hides the keyboard whenever refreshEvent changes.
-        viewModel.refreshEvent.observe(getViewLifecycleOwner(), new QaDataObserver(this));
+        viewModel.refreshEvent.observe(getViewLifecycleOwner(), new QaKeyboardHideObserver(this));
         binding.searchInput.setOnEditorActionListener(new QaEditorActionListener(this));
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override

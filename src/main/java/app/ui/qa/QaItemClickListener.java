@@ -23,15 +23,15 @@ public final class QaItemClickListener implements ViewItemClickListener {
     }
 
     @Override
-    public final void onItemClick(View view, int i, Object obj) {
+    public final void onItemClick(View view, int position, Object item) {
         QaFragment qaFragment = fragment;
         Objects.requireNonNull(qaFragment);
         // Items other than QuestionItem are ignored; the keyboard is hidden before the document is
         // opened.
-        if (obj instanceof QuestionItem) {
+        if (item instanceof QuestionItem) {
             KeyboardUtils.hideKeyboard(qaFragment.activity);
             // The Hindi views open the Hindi document, all others the default one.
-            ((ActivityMain) qaFragment.activity).openUrl((view.getId() == R.id.img_qa_pdf_hindi || view.getId() == R.id.response_hindi) ? ((QuestionItem) obj).getHindiPath() : ((QuestionItem) obj).getPath());
+            ((ActivityMain) qaFragment.activity).openUrl((view.getId() == R.id.img_qa_pdf_hindi || view.getId() == R.id.response_hindi) ? ((QuestionItem) item).getHindiPath() : ((QuestionItem) item).getPath());
         }
     }
 }

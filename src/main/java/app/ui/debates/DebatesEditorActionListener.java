@@ -4,11 +4,11 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-public final class EditorActionListener implements TextView.OnEditorActionListener {
+public final class DebatesEditorActionListener implements TextView.OnEditorActionListener {
 
     public final DebatesFragment fragment;
 
-    public EditorActionListener(DebatesFragment fragment) {
+    public DebatesEditorActionListener(DebatesFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import com.solmenix.members.view.activity.main.ActivityMain;
 /**
  * Posted by PlayerFragment.onViewCreated to run 500 ms after the view is created.
  */
-public final class ActivityCallRunnable implements Runnable {
+public final class DrawerIndicatorTask implements Runnable {
     public final PlayerFragment fragment;
 
-    public ActivityCallRunnable(PlayerFragment fragment) {
+    public DrawerIndicatorTask(PlayerFragment fragment) {
         this.fragment = fragment;
     }
 

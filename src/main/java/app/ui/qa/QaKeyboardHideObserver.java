@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import app.util.KeyboardUtils;
 
-public final class QaDataObserver implements Observer {
+public final class QaKeyboardHideObserver implements Observer {
     public final QaFragment fragment;
 
-    public QaDataObserver(QaFragment fragment) {
+    public QaKeyboardHideObserver(QaFragment fragment) {
         this.fragment = fragment;
     }
 
