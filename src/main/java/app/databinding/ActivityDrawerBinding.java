@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.ui.about.AboutViewModel;
+import app.ui.main.DrawerMenuViewModel;
 import app.ui.listener.ViewClickListener;
 
 import com.google.android.material.navigation.NavigationView;
@@ -23,7 +23,7 @@ import com.google.android.material.navigation.NavigationView;
 public abstract class ActivityDrawerBinding extends ViewDataBinding {
   public abstract void setNavListener(@Nullable ViewClickListener navListener);
 
-  public abstract void setNavViewModel(@Nullable AboutViewModel navViewModel);
+  public abstract void setNavViewModel(@Nullable DrawerMenuViewModel navViewModel);
 
   @NonNull
   public final DrawerLayout drawerLayout;
@@ -40,7 +40,7 @@ public abstract class ActivityDrawerBinding extends ViewDataBinding {
   @Bindable
   public ViewClickListener navListener;
   @Bindable
-  public AboutViewModel navViewModel;
+  public DrawerMenuViewModel navViewModel;
 
   /**
    * ActivityMainBindingImpl passes 3 as _localFieldCount, one for each observed field of

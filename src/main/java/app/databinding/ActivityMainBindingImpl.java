@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.binding.BindingAdapters;
-import app.ui.about.AboutViewModel;
+import app.ui.main.DrawerMenuViewModel;
 import app.ui.databinding.ObservableStringField;
 import app.ui.listener.ViewClickListener;
 
@@ -105,7 +105,7 @@ public class ActivityMainBindingImpl extends ActivityDrawerBinding {
       // this layout does not use the listener variable
       View.OnClickListener listener = (View.OnClickListener) variable;
     } else if (14 == variableId) {
-      setNavViewModel((AboutViewModel) variable);
+      setNavViewModel((DrawerMenuViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -123,7 +123,7 @@ public class ActivityMainBindingImpl extends ActivityDrawerBinding {
   }
 
   @Override
-  public void setNavViewModel(@Nullable AboutViewModel NavViewModel) {
+  public void setNavViewModel(@Nullable DrawerMenuViewModel NavViewModel) {
     this.navViewModel = NavViewModel;
     synchronized (this) {
       dirtyFlags |= 0x20L;
@@ -189,7 +189,7 @@ public class ActivityMainBindingImpl extends ActivityDrawerBinding {
       this.dirtyFlags = 0;
     }
     ViewClickListener navListener = this.navListener;
-    AboutViewModel navViewModel = this.navViewModel;
+    DrawerMenuViewModel navViewModel = this.navViewModel;
     int navViewModelVisibleViewGone = 0;
     ObservableInt navViewModelMessageResId = null;
     ObservableStringField navViewModelSearchText = null;

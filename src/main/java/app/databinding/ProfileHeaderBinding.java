@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.listener.ViewClickListener;
-import app.ui.about.AboutViewModel;
+import app.ui.main.DrawerMenuViewModel;
 
 import com.solmenix.members.R;
 
@@ -86,7 +86,7 @@ public class ProfileHeaderBinding extends SummaryBinding {
 		boolean variableSet = true;
 		if (15 == variableId) {
 			// only type-checked, this layout does not bind the summary model
-			AboutViewModel summaryModel = (AboutViewModel) variable;
+			DrawerMenuViewModel summaryModel = (DrawerMenuViewModel) variable;
 		} else if (6 == variableId) {
 			this.setViewModel((ViewClickListener) variable);
 		} else {
@@ -106,7 +106,7 @@ public class ProfileHeaderBinding extends SummaryBinding {
 	}
 
 	@Override
-	public void setSummaryModel(@Nullable AboutViewModel summaryModel) {}
+	public void setSummaryModel(@Nullable DrawerMenuViewModel summaryModel) {}
 
 	@Override
 	public boolean hasPendingBindings() {

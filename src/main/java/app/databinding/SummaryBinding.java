@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.about.AboutViewModel;
+import app.ui.main.DrawerMenuViewModel;
 import app.ui.listener.ViewClickListener;
 
 /**
- * Base for a binding with a ViewClickListener and an AboutViewModel, both set through the abstract
+ * Base for a binding with a ViewClickListener and a DrawerMenuViewModel, both set through the abstract
  * setters.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
@@ -33,5 +33,5 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable final ViewClickListener viewModel);
 
-    public abstract void setSummaryModel(@Nullable final AboutViewModel summaryModel);
+    public abstract void setSummaryModel(@Nullable final DrawerMenuViewModel summaryModel);
 }

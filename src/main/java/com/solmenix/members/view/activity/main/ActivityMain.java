@@ -16,7 +16,7 @@ import app.ui.player.PlayerFragment;
 import app.ui.members.MembersFragment;
 import ui.fragment.tab.AboutMemberFragment;
 import app.ui.debates.DebatesFragment;
-import app.ui.about.AboutViewModel;
+import app.ui.main.DrawerMenuViewModel;
 import app.databinding.ActivityDrawerBinding;
 import app.util.KeyboardUtils;
 
@@ -46,7 +46,7 @@ public class ActivityMain extends InjectedActivity {
     public ExpandableMenuAdapter navAdapter;
     public ActionBarDrawerToggle drawerToggle;
     public ActivityDrawerBinding binding;
-    public AboutViewModel drawerMenu;
+    public DrawerMenuViewModel drawerMenu;
 
     public final FragmentManager.OnBackStackChangedListener backStackListener = new BackStackListener(this);
 
@@ -135,7 +135,7 @@ public class ActivityMain extends InjectedActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         // Must exist before the binding receives it and before entries are added below.
-        drawerMenu = new AboutViewModel(application);
+        drawerMenu = new DrawerMenuViewModel(application);
 
         binding.setNavListener(clickHandler);
         binding.setNavViewModel(drawerMenu);

@@ -1,4 +1,4 @@
-package app.ui.about;
+package app.ui.main;
 
 import app.ui.databinding.ObservableStringField;
 import app.model.SizeFlags;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class AboutViewModel extends BaseViewModel {
+public class DrawerMenuViewModel extends BaseViewModel {
 
     public ObservableStringField version = new ObservableStringField();
     public ObservableBoolean visible = new ObservableBoolean(true);
@@ -20,7 +20,7 @@ public class AboutViewModel extends BaseViewModel {
     public HashMap<SizeFlags, List<SizeFlags>> groupedEntries = new HashMap<>();
 
 
-    public AboutViewModel(MyApplication application) {
+    public DrawerMenuViewModel(MyApplication application) {
         super(application);
         // The version text is fixed here, not read from the package.
         version.set("1.0");
