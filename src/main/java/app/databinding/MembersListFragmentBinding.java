@@ -391,7 +391,7 @@ public class MembersListFragmentBinding extends MembersListBinding {
             viewModelRefreshListener = null;
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            ObservableStringField viewModelSearchText2 = (viewModel != null) ? viewModel.searchText2 : null;
+            ObservableStringField viewModelSearchText2 = (viewModel != null) ? viewModel.filterText : null;
             updateRegistration(7, viewModelSearchText2);
             searchInputText = (viewModelSearchText2 != null) ? viewModelSearchText2.get() : null;
         } else {
@@ -505,7 +505,7 @@ public class MembersListFragmentBinding extends MembersListBinding {
       flag 4 (0x10L): viewModel.members
       flag 5 (0x20L): viewModel.messageResId
       flag 6 (0x40L): viewModel.isLoading
-      flag 7 (0x80L): viewModel.searchText2
+      flag 7 (0x80L): viewModel.filterText
       flag 8 (0x100L): viewModel.isRefreshing
       flag 9 (0x200L): listener
       flag 10 (0x400L): viewModel

@@ -19,7 +19,7 @@ public final class MemberSearchEditorListener implements TextView.OnEditorAction
         Objects.requireNonNull(membersFragment);
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // Filters using the text the text watcher already stored in searchText2.
+            // Filters using the text the text watcher already stored in filterText.
             membersFragment.filterMembers(membersFragment.binding.recyclerView);
             handled = true;
         }

@@ -16,9 +16,9 @@ public class MemberSearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        // filterMembers reads searchText2, not the edit box, so the text is stored first;
+        // filterMembers reads filterText, not the edit box, so the text is stored first;
         // filtering runs on every change.
-        fragment.viewModel.searchText2.set(charSequence.toString());
+        fragment.viewModel.filterText.set(charSequence.toString());
         fragment.filterMembers(fragment.binding.recyclerView);
     }
 

@@ -40,10 +40,10 @@ public class MembersFragment extends InjectedFragment {
         // The shown list is rebuilt from allMembers on every call; allMembers itself is never
         // changed here.
         viewModel.members.clear();
-        if (!TextUtils.isEmpty(viewModel.searchText2.get())) {
+        if (!TextUtils.isEmpty(viewModel.filterText.get())) {
             for (MemberProfile member : viewModel.allMembers) {
                 // Both sides are lowercased, so matching ignores case: "abc" matches "xABCy".
-                String query = viewModel.searchText2.get().toLowerCase();
+                String query = viewModel.filterText.get().toLowerCase();
                 ObservableArrayList<MemberProfile> observableArrayList = viewModel.members;
                 if (!TextUtils.isEmpty(member.mpName)) {
                     if (member.mpName.toLowerCase().contains(query)) {

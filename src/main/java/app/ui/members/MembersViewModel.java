@@ -20,7 +20,7 @@ import com.solmenix.members.R;
 public class MembersViewModel extends BaseViewModel {
     public ObservableArrayList<MemberProfile> members = new ObservableArrayList<>();
     public ObservableArrayList<MemberProfile> allMembers = new ObservableArrayList<>();
-    public ObservableStringField searchText2 = new ObservableStringField();
+    public ObservableStringField filterText = new ObservableStringField();
     public ObservableStringField memberCount = new ObservableStringField();
 
     public SwipeRefreshLayout.OnRefreshListener refreshListener = new MembersRefreshListener(this);
