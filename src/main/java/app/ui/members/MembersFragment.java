@@ -68,11 +68,11 @@ public class MembersFragment extends InjectedFragment {
             // hasLoaded is set true only when the filter finds no member; an empty search text
             // clears it.
             ObservableBoolean observableBoolean = viewModel.hasLoaded;
-            boolean z = false;
+            boolean noMatch = false;
             if (viewModel.members.isEmpty()) {
-                z = true;
+                noMatch = true;
             }
-            observableBoolean.set(z);
+            observableBoolean.set(noMatch);
         } else {
             // An empty search text hides the keyboard and shows every member again.
             KeyboardUtils.hideKeyboard(activity);

@@ -12,9 +12,9 @@ public final class MuteIconObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object muted) {
         // The observed value is the muted flag; true shows the volume-off icon on the fullscreen
         // button.
-        fragment.binding.fullscreenButton.setImageResource(((Boolean) obj).booleanValue() ? R.drawable.ic_volume_off : R.drawable.ic_volume_up);
+        fragment.binding.fullscreenButton.setImageResource(((Boolean) muted).booleanValue() ? R.drawable.ic_volume_off : R.drawable.ic_volume_up);
     }
 }

@@ -15,7 +15,6 @@ public final class QaErrorConsumer implements Consumer {
   }
 
   @Override public void accept(Object object) {
-    final QaViewModel viewModel = this.viewModel;
     final Throwable error = (Throwable) object;
 
     error.getMessage();

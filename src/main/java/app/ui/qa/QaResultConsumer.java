@@ -19,7 +19,6 @@ public final class QaResultConsumer implements Consumer {
   }
 
   @Override public void accept(Object object) {
-    final QaViewModel viewModel = this.viewModel;
     final List<QuestionItem> result = (List<QuestionItem>) object;
 
     viewModel.isLoading.set(false);

@@ -15,7 +15,6 @@ public final class TodayListErrorConsumer implements Consumer {
   }
 
   @Override public void accept(Object object) {
-    final TodayListViewModel viewModel = this.viewModel;
     final Throwable error = (Throwable) object;
 
     error.getMessage();

@@ -19,7 +19,6 @@ public final class TodayListSuccessConsumer implements Consumer {
    * and updateLoading then derives hasLoaded from it.
    */
   @Override public void accept(Object object) {
-    final TodayListViewModel viewModel = this.viewModel;
     final List<DocumentColorItem> result = (List<DocumentColorItem>) object;
 
     viewModel.isLoading.set(false);
