@@ -63,7 +63,7 @@ public class TabsPagerAdapter extends FragmentStatePagerAdapter {
             case 1: {
                 new QaFragment();
                 QaFragment qaFragment = new QaFragment();
-                qaFragment.selectedItem = member;
+                qaFragment.member = member;
                 return qaFragment;
             }
             case 2: {

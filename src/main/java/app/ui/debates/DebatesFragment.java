@@ -36,10 +36,10 @@ public class DebatesFragment extends InjectedFragment {
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Emptying the search box hides the keyboard and resets hasLoaded. The full list
                 // is restored from allDebates without a new request.
                 if (TextUtils.isEmpty(charSequence.toString())) {

@@ -11,11 +11,11 @@ public class MemberSearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // filterMembers reads filterText, not the edit box, so the text is stored first;
         // filtering runs on every change.
         fragment.viewModel.filterText.set(charSequence.toString());

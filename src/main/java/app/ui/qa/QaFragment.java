@@ -29,7 +29,7 @@ public class QaFragment extends InjectedFragment {
     /**
      * Must be set before onCreateView for the single-member mode to take effect.
      */
-    public MemberProfile selectedItem;
+    public MemberProfile member;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -38,11 +38,11 @@ public class QaFragment extends InjectedFragment {
         binding.searchInput.setOnEditorActionListener(new QaEditorActionListener(this));
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // A cleared search box shows all results again.
                 if (TextUtils.isEmpty(charSequence.toString())) {
                     KeyboardUtils.hideKeyboard(activity);
@@ -70,9 +70,9 @@ public class QaFragment extends InjectedFragment {
         binding.setClickHandler(clickListener);
 
         // When opened for one member, only that member's questions are loaded.
-        if (selectedItem != null && selectedItem.mpsno != 0) {
+        if (member != null && member.mpsno != 0) {
             // mpsno 0 is treated as no member; mpCode must be set before the search() below.
-            viewModel.mpCode = String.valueOf(selectedItem.mpsno);
+            viewModel.mpCode = String.valueOf(member.mpsno);
             binding.appBar.setVisibility(View.GONE);
         }
         // The first search starts when the view is created, before onViewCreated runs.
