@@ -20,19 +20,19 @@ public final class KeywordsConsumer implements Consumer<List<KeywordItem>> {
         // A null or empty list leaves keywords unchanged and only sets hasLoaded true.
         if (items != null && items.size() > 0) {
             // Joins the non-null keywords with commas
-            StringBuilder names = new StringBuilder();
+            StringBuilder keywords = new StringBuilder();
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).getKeyword() != null) {
                     // The comma goes between non-null keywords, e.g. a, null, c gives "a,c".
-                    if (names.length() > 0) {
-                        names.append(",");
+                    if (keywords.length() > 0) {
+                        keywords.append(",");
                     }
-                    names.append(items.get(i).getKeyword());
+                    keywords.append(items.get(i).getKeyword());
                 }
             }
             // Html.fromHtml parses the joined text as HTML, so tags are dropped and entities such
             // as &amp; become characters.
-            viewModel.keywords.set(String.valueOf(Html.fromHtml(names.toString())));
+            viewModel.keywords.set(String.valueOf(Html.fromHtml(keywords.toString())));
             viewModel.hasLoaded.set(false);
         } else {
             viewModel.hasLoaded.set(true);
