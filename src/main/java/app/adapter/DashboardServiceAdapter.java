@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.databinding.MemberItemBinding;
-import app.model.CountSummary;
+import app.model.DashboardTile;
 import app.ui.listener.ViewItemClickListener;
 
 import android.view.LayoutInflater;
@@ -17,12 +17,12 @@ import com.solmenix.members.R;
 import java.util.List;
 
 /**
- * Adapter for CountSummary rows on the dashboard. A null entry in the list renders as the bottom
+ * Adapter for DashboardTile rows on the dashboard. A null entry in the list renders as the bottom
  * progress footer.
  */
 public class DashboardServiceAdapter extends RecyclerView.Adapter {
 
-    public final List<CountSummary> items;
+    public final List<DashboardTile> items;
     public final ViewItemClickListener listener;
 
     public static class DashboardServiceHolder extends RecyclerView.ViewHolder {
@@ -41,7 +41,7 @@ public class DashboardServiceAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public DashboardServiceAdapter(List<CountSummary> items, ViewItemClickListener listener) {
+    public DashboardServiceAdapter(List<DashboardTile> items, ViewItemClickListener listener) {
         this.items = items;
         this.listener = listener;
     }
@@ -74,7 +74,7 @@ public class DashboardServiceAdapter extends RecyclerView.Adapter {
         // null.
         if (holder instanceof DashboardServiceHolder) {
             DashboardServiceHolder holder1 = (DashboardServiceHolder) holder;
-            CountSummary item = items.get(position);
+            DashboardTile item = items.get(position);
             holder1.binding.setItem(item);
             holder1.binding.setPosition(position);
             // Applies the item now, so a recycled row does not briefly show the previous entry.

@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.binding.BindingAdapters;
 import app.adapter.DashboardRecentAdapter;
 import app.adapter.DashboardServiceAdapter;
-import app.model.CountSummary;
+import app.model.DashboardTile;
 import app.model.paperdate.PaperDateModel;
 import app.ui.databinding.ObservableStringField;
 import app.ui.listener.ViewClickListener;
@@ -163,7 +163,7 @@ public class ContentListBindingImpl extends ContentListBinding {
       case 1 :
         return onChangeViewModelIsContentVisible((androidx.databinding.ObservableBoolean) object, fieldId);
       case 2 :
-        return onChangeViewModelDrawerItems((androidx.databinding.ObservableArrayList<CountSummary>) object, fieldId);
+        return onChangeViewModelTiles((androidx.databinding.ObservableArrayList<DashboardTile>) object, fieldId);
       case 3 :
         return onChangeViewModelSearchText((app.ui.databinding.ObservableStringField) object, fieldId);
       case 4 :
@@ -197,7 +197,7 @@ public class ContentListBindingImpl extends ContentListBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelDrawerItems(androidx.databinding.ObservableArrayList<CountSummary> ViewModelDrawerItems, int fieldId) {
+  private boolean onChangeViewModelTiles(androidx.databinding.ObservableArrayList<DashboardTile> ViewModelTiles, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -260,7 +260,7 @@ public class ContentListBindingImpl extends ContentListBinding {
     ClickHandler itemOnClickAndroi = null;
     ObservableArrayList<PaperDateModel> viewModelPaperDates = null;
     boolean viewModelIsContentVisibleGet = false;
-    ObservableArrayList<CountSummary> viewModelDrawerItems = null;
+    ObservableArrayList<DashboardTile> viewModelTiles = null;
     ObservableStringField viewModelSearchText = null;
     ObservableInt viewModelMessageResId = null;
     int ViewModelIsLoadingSelectedGoneV = 0;
@@ -296,9 +296,9 @@ public class ContentListBindingImpl extends ContentListBinding {
         viewModelIsContentVisibleGet = viewModelIsContentVisible != null ? viewModelIsContentVisible.get() : false;
       }
       if ((dirtyFlags & 0xc84L) != 0) {
-            // read viewModel.drawerItems
-        viewModelDrawerItems = viewModel != null ? viewModel.drawerItems : null;
-        updateRegistration(2, viewModelDrawerItems);
+            // read viewModel.tiles
+        viewModelTiles = viewModel != null ? viewModel.tiles : null;
+        updateRegistration(2, viewModelTiles);
       }
       // searchText and messageResId are read together, 0xc18 = 0x800 | 0x400 | 0x10 | 0x8, because
       // both feed bindMessage.
@@ -358,7 +358,7 @@ public class ContentListBindingImpl extends ContentListBinding {
       RecyclerView gridView = this.gridView;
       if (gridView.getAdapter() == null || (dirtyFlags & 0xc80L) != 0) {
         // The same rule holds here.
-        DashboardServiceAdapter dashboardServiceAdapter = new DashboardServiceAdapter(viewModelDrawerItems, selection);
+        DashboardServiceAdapter dashboardServiceAdapter = new DashboardServiceAdapter(viewModelTiles, selection);
         // The grid shows three columns.
         gridView.setLayoutManager(new GridLayoutManager(gridView.getContext(), 3));
         gridView.setAdapter(dashboardServiceAdapter);

@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
-import app.model.CountSummary;
+import app.model.DashboardTile;
 import app.ui.listener.ViewItemClickListener;
 import app.ui.listeners.ItemClickListener;
 
 /**
  * Binds a member card. The card root gets the click handler; the inner layout, image and title
- * take values from the CountSummary item. Flags: 0x1 item, 0x2 position, 0x4 listener, 0x8 full
+ * take values from the DashboardTile item. Flags: 0x1 item, 0x2 position, 0x4 listener, 0x8 full
  * rebind.
  */
 public class MemberCardBinding extends MemberItemBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
@@ -79,7 +79,7 @@ public class MemberCardBinding extends MemberItemBinding implements app.ui.liste
     boolean variableSet = true;
     switch (variableId) {
         case 9 :
-          setItem((CountSummary) variable);
+          setItem((DashboardTile) variable);
         break;
         case 1 :
           // Casting Object to int unboxes. A null value throws NullPointerException, and a
@@ -121,7 +121,7 @@ public class MemberCardBinding extends MemberItemBinding implements app.ui.liste
   }
 
   @Override
-  public void setItem(@Nullable CountSummary item) {
+  public void setItem(@Nullable DashboardTile item) {
     this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -144,19 +144,19 @@ public class MemberCardBinding extends MemberItemBinding implements app.ui.liste
     }
     int itemPendingCount = 0;
     int itemAnswerCount = 0;
-    CountSummary item = mItem;
+    DashboardTile item = mItem;
     int itemQuestionCount = 0;
 
     // With a null item, all three counts stay 0 and are still pushed to the views.
     if ((dirtyFlags & 0x9L) != 0) {
 
         if (item != null) {
-            // read item.pendingCount
-            itemPendingCount = item.pendingCount;
-            // read item.answerCount
-            itemAnswerCount = item.answerCount;
-            // read item.questionCount
-            itemQuestionCount = item.questionCount;
+            // read item.backgroundResId
+            itemPendingCount = item.backgroundResId;
+            // read item.iconResId
+            itemAnswerCount = item.iconResId;
+            // read item.titleResId
+            itemQuestionCount = item.titleResId;
         }
     }
     if ((dirtyFlags & 0x9L) != 0) {
@@ -177,7 +177,7 @@ public class MemberCardBinding extends MemberItemBinding implements app.ui.liste
    */
   @Override
   public final void onItemClick(int sourceId , View callbackArg_0) {
-    CountSummary item = mItem;
+    DashboardTile item = mItem;
     int position = mPosition;
     ViewItemClickListener listener = mListener;
         boolean listenerJavaLangObjectNull = false;

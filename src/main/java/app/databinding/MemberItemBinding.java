@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.CountSummary;
+import app.model.DashboardTile;
 import app.ui.listener.ViewItemClickListener;
 
 /**
@@ -28,7 +28,7 @@ public abstract class MemberItemBinding extends ViewDataBinding {
   public ViewItemClickListener mListener;
 
   @Bindable
-  public CountSummary mItem;
+  public DashboardTile mItem;
 
   @Bindable
   public int mPosition;
@@ -42,7 +42,7 @@ public abstract class MemberItemBinding extends ViewDataBinding {
 
   public abstract void setListener(@Nullable ViewItemClickListener listener);
 
-  public abstract void setItem(@Nullable CountSummary item);
+  public abstract void setItem(@Nullable DashboardTile item);
 
   public abstract void setPosition(int position);
 }

@@ -1,7 +1,7 @@
 package app.ui.dashboard;
 
 import app.databinding.ContentListBinding;
-import app.model.CountSummary;
+import app.model.DashboardTile;
 import app.model.paperdate.PaperDateModel;
 import app.ui.business.BusinessFragment;
 import app.ui.committee.CommitteeFragment;
@@ -93,33 +93,33 @@ public class DashboardFragment extends InjectedFragment {
                 mainActivity.addFragment(todayUpdateFragment, mainActivity.getString(R.string.text_today_update),
                         TodayUpdateFragment.class.getCanonicalName());
             }
-        } else if (item instanceof CountSummary) {
-            CountSummary summary = (CountSummary) item;
-            // The tile's questionCount holds a string resource id. Tiles are matched by comparing
+        } else if (item instanceof DashboardTile) {
+            DashboardTile tile = (DashboardTile) item;
+            // The tile's titleResId holds a string resource id. Tiles are matched by comparing
             // its text with the drawer titles. If two titles have the same text, the first branch
             // always wins. A tile that matches no title does nothing.
-            if (getString(summary.questionCount).equals(getString(R.string.drawer_rajya_sabha_members))) {
+            if (getString(tile.titleResId).equals(getString(R.string.drawer_rajya_sabha_members))) {
                 mainActivity.addFragment(new MembersFragment(), mainActivity.getString(R.string.drawer_rajya_sabha_members),
                         MembersFragment.class.getCanonicalName());
-            } else if (getString(summary.questionCount).equals(getString(R.string.drawer_business))) {
+            } else if (getString(tile.titleResId).equals(getString(R.string.drawer_business))) {
                 mainActivity.addFragment(new BusinessFragment(), mainActivity.getString(R.string.drawer_business),
                         BusinessFragment.class.getCanonicalName());
-            } else if (getString(summary.questionCount).equals(getString(R.string.drawer_questions_answers))) {
+            } else if (getString(tile.titleResId).equals(getString(R.string.drawer_questions_answers))) {
                 mainActivity.addFragment(new QaFragment(), mainActivity.getString(R.string.drawer_questions_answers),
                         QaFragment.class.getCanonicalName());
-            } else if (getString(summary.questionCount).equals(getString(R.string.drawer_bulletins_i))) {
+            } else if (getString(tile.titleResId).equals(getString(R.string.drawer_bulletins_i))) {
                 mainActivity.addFragment(new BulletinFragment(), mainActivity.getString(R.string.drawer_bulletins_i),
                         BulletinFragment.class.getCanonicalName());
-            } else if (getString(summary.questionCount).equals(getString(R.string.drawer_bulletins_ii))) {
+            } else if (getString(tile.titleResId).equals(getString(R.string.drawer_bulletins_ii))) {
                 mainActivity.addFragment(new BulletinIIFragment(), mainActivity.getString(R.string.drawer_bulletins_ii),
                         BulletinIIFragment.class.getCanonicalName());
-            } else if (getString(summary.questionCount).equals(getString(R.string.drawer_debates))) {
+            } else if (getString(tile.titleResId).equals(getString(R.string.drawer_debates))) {
                 // Debates are opened through the activity instead of loading a fragment here.
                 mainActivity.openDebates();
-            } else if (getString(summary.questionCount).equals(getString(R.string.drawer_committees))) {
+            } else if (getString(tile.titleResId).equals(getString(R.string.drawer_committees))) {
                 mainActivity.addFragment(new CommitteeFragment(), mainActivity.getString(R.string.drawer_committees),
                         CommitteeFragment.class.getCanonicalName());
-            } else if (getString(summary.questionCount).equals(getString(R.string.drawer_websites))) {
+            } else if (getString(tile.titleResId).equals(getString(R.string.drawer_websites))) {
                 mainActivity.addFragment(new WebsitesFragment(), mainActivity.getString(R.string.drawer_websites),
                         WebsitesFragment.class.getCanonicalName());
             }

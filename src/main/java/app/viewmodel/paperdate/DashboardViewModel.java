@@ -1,6 +1,6 @@
 package app.viewmodel.paperdate;
 
-import app.model.CountSummary;
+import app.model.DashboardTile;
 import app.model.paperdate.PaperDateModel;
 import app.viewmodel.BaseViewModel;
 
@@ -10,61 +10,60 @@ import com.solmenix.members.MyApplication;
 import com.solmenix.members.R;
 
 /**
- * Holds the paper dates from the server and a fixed list of drawer entries built once in the
+ * Holds the paper dates from the server and a fixed list of dashboard tiles built once in the
  * constructor.
  */
 public class DashboardViewModel extends BaseViewModel {
 
     public ObservableArrayList<PaperDateModel> paperDates;
-    public ObservableArrayList<CountSummary> drawerItems;
+    public ObservableArrayList<DashboardTile> tiles;
 
     public DashboardViewModel(MyApplication application) {
         super(application);
         paperDates = new ObservableArrayList<>();
-        drawerItems=new ObservableArrayList<>();
+        tiles=new ObservableArrayList<>();
 
-        // Starts the request before the drawer is filled. Results are delivered to the main thread
+        // Starts the request before the tiles are filled. Results are delivered to the main thread
         // afterwards, so the order does not affect paperDates.
         loadPaperDates();
-        // CountSummary fields are reused to hold resource ids here: questionCount is a string
-        // resource, answerCount an icon drawable and pendingCount a background drawable.
-        CountSummary headerItem = new CountSummary();
-        headerItem.questionCount = R.string.drawer_rajya_sabha_members;
-        headerItem.answerCount = R.drawable.ic_ico_rajya_sabha_mem;
-        headerItem.pendingCount = R.drawable.bg_gradient_round_corner_websites;
-        drawerItems.add(headerItem);
+        // Each tile holds the resource ids of its title string, icon and background drawable.
+        DashboardTile membersTile = new DashboardTile();
+        membersTile.titleResId = R.string.drawer_rajya_sabha_members;
+        membersTile.iconResId = R.drawable.ic_ico_rajya_sabha_mem;
+        membersTile.backgroundResId = R.drawable.bg_gradient_round_corner_websites;
+        tiles.add(membersTile);
 
-        CountSummary headerItem1 = new CountSummary();
-        headerItem1.questionCount = R.string.drawer_business;
-        headerItem1.answerCount = R.drawable.ic_ico_business;
-        headerItem1.pendingCount = R.drawable.bg_gradient_round_corner_business;
-        drawerItems.add(headerItem1);
+        DashboardTile businessTile = new DashboardTile();
+        businessTile.titleResId = R.string.drawer_business;
+        businessTile.iconResId = R.drawable.ic_ico_business;
+        businessTile.backgroundResId = R.drawable.bg_gradient_round_corner_business;
+        tiles.add(businessTile);
 
-        CountSummary headerItem2 = new CountSummary();
-        headerItem2.questionCount = R.string.drawer_questions_answers;
-        headerItem2.answerCount = R.drawable.ic_ico_ques_ans;
-        headerItem2.pendingCount = R.drawable.bg_gradient_round_corner_questions;
-        drawerItems.add(headerItem2);
+        DashboardTile questionsTile = new DashboardTile();
+        questionsTile.titleResId = R.string.drawer_questions_answers;
+        questionsTile.iconResId = R.drawable.ic_ico_ques_ans;
+        questionsTile.backgroundResId = R.drawable.bg_gradient_round_corner_questions;
+        tiles.add(questionsTile);
 
-        CountSummary headerItem3 = new CountSummary();
-        headerItem3.questionCount = R.string.drawer_bulletins_i;
-        headerItem3.answerCount = R.drawable.ic_ico_bulletins;
-        headerItem3.pendingCount = R.drawable.bg_gradient_round_corner_bulletin;
-        // The drawer shows entries in insertion order. Both bulletin entries share the same icon
+        DashboardTile bulletinITile = new DashboardTile();
+        bulletinITile.titleResId = R.string.drawer_bulletins_i;
+        bulletinITile.iconResId = R.drawable.ic_ico_bulletins;
+        bulletinITile.backgroundResId = R.drawable.bg_gradient_round_corner_bulletin;
+        // The dashboard shows tiles in insertion order. Both bulletin tiles share the same icon
         // and background.
-        drawerItems.add(headerItem3);
+        tiles.add(bulletinITile);
 
-        CountSummary headerItem4 = new CountSummary();
-        headerItem4.questionCount = R.string.drawer_bulletins_ii;
-        headerItem4.answerCount = R.drawable.ic_ico_bulletins;
-        headerItem4.pendingCount = R.drawable.bg_gradient_round_corner_bulletin;
-        drawerItems.add(headerItem4);
+        DashboardTile bulletinIITile = new DashboardTile();
+        bulletinIITile.titleResId = R.string.drawer_bulletins_ii;
+        bulletinIITile.iconResId = R.drawable.ic_ico_bulletins;
+        bulletinIITile.backgroundResId = R.drawable.bg_gradient_round_corner_bulletin;
+        tiles.add(bulletinIITile);
 
-        CountSummary headerItem5 = new CountSummary();
-        headerItem5.questionCount = R.string.drawer_debates;
-        headerItem5.answerCount = R.drawable.ic_ico_debates;
-        headerItem5.pendingCount = R.drawable.bg_gradient_round_corner_debates;
-        drawerItems.add(headerItem5);
+        DashboardTile debatesTile = new DashboardTile();
+        debatesTile.titleResId = R.string.drawer_debates;
+        debatesTile.iconResId = R.drawable.ic_ico_debates;
+        debatesTile.backgroundResId = R.drawable.bg_gradient_round_corner_debates;
+        tiles.add(debatesTile);
 
     }
 
