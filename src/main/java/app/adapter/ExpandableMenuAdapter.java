@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.model.SizeFlags;
+import app.model.MenuEntry;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,20 +16,20 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Two-level menu built from SizeFlags. width holds the label string resource, height the icon
- * drawable resource, and enabled marks a group that has children.
+ * Two-level menu built from MenuEntry items: titleResId holds the label string resource,
+ * iconResId the icon drawable resource, and hasChildren marks a group that has children.
  */
 public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
     public final Context context;
     /**
-     * Keys are the group objects themselves. Lookups therefore depend on SizeFlags equality, and
+     * Keys are the group objects themselves. Lookups therefore depend on MenuEntry equality, and
      * the map must use the same instances or equal ones as groups.
      */
-    public final HashMap<SizeFlags, List<SizeFlags>> children;
-    public final List<SizeFlags> groups;
+    public final HashMap<MenuEntry, List<MenuEntry>> children;
+    public final List<MenuEntry> groups;
 
-    public ExpandableMenuAdapter(Context context, List<SizeFlags> groups, HashMap<SizeFlags, List<SizeFlags>> children) {
+    public ExpandableMenuAdapter(Context context, List<MenuEntry> groups, HashMap<MenuEntry, List<MenuEntry>> children) {
         this.context = context;
         this.groups = groups;
         this.children = children;
@@ -49,9 +49,9 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLatChild, View view, ViewGroup parent) {
         View childView;
-        SizeFlags child = getChild(groupPosition, childPosition);
+        MenuEntry child = getChild(groupPosition, childPosition);
         // string resource id of the menu label
-        final int childText = child.width;
+        final int childText = child.titleResId;
         // A null view means there is nothing to recycle, so a new row is inflated. Otherwise the
         // old one is reused.
         if (view == null) {
@@ -81,9 +81,9 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
         View groupView;
         // string resource id of the menu label
-        final int headerTitle = groups.get(groupPosition).width;
-        final int iconId = this.groups.get(groupPosition).height;
-        final boolean hasChilldren = this.groups.get(groupPosition).enabled;
+        final int headerTitle = groups.get(groupPosition).titleResId;
+        final int iconId = this.groups.get(groupPosition).iconResId;
+        final boolean hasChilldren = this.groups.get(groupPosition).hasChildren;
 
         if (view == null) {
             LayoutInflater infalInflater = (LayoutInflater) this.context
@@ -135,7 +135,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public SizeFlags getChild(int groupPosition, int childPosition) {
+    public MenuEntry getChild(int groupPosition, int childPosition) {
         // No null check. This is only reached for child positions below getChildrenCount, which is
         // 0 for groups without a list.
         return children.get(this.groups.get(groupPosition)).get(childPosition);

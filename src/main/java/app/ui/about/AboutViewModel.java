@@ -1,7 +1,7 @@
 package app.ui.about;
 
 import app.ui.databinding.ObservableStringField;
-import app.model.SizeFlags;
+import app.model.MenuEntry;
 import app.viewmodel.BaseViewModel;
 
 import androidx.databinding.ObservableBoolean;
@@ -16,8 +16,8 @@ public class AboutViewModel extends BaseViewModel {
 
     public ObservableStringField version = new ObservableStringField();
     public ObservableBoolean visible = new ObservableBoolean(true);
-    public List<SizeFlags> entries = new ArrayList<>();
-    public HashMap<SizeFlags, List<SizeFlags>> groupedEntries = new HashMap<>();
+    public List<MenuEntry> entries = new ArrayList<>();
+    public HashMap<MenuEntry, List<MenuEntry>> groupedEntries = new HashMap<>();
 
 
     public AboutViewModel(MyApplication application) {
@@ -28,11 +28,11 @@ public class AboutViewModel extends BaseViewModel {
 
 
     /**
-     * Appends a new SizeFlags(index, parent, false); duplicates are kept, and groupedEntries is
+     * Appends a new MenuEntry(index, parent, false); duplicates are kept, and groupedEntries is
      * not touched.
      */
     public final void addEntry(int index, int parent) {
-        SizeFlags entry = new SizeFlags(index, parent, false);
+        MenuEntry entry = new MenuEntry(index, parent, false);
         entries.add(entry);
     }
 

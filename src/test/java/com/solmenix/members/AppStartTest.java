@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.model.SizeFlags;
+import app.model.MenuEntry;
 import app.ui.dashboard.DashboardFragment;
 
 import com.solmenix.members.view.activity.main.ActivityMain;
@@ -40,8 +40,8 @@ public class AppStartTest extends AppTestBase {
         assertEquals("Dashboard", main.binding.toolbar.getTitle().toString());
         assertTrue(current() instanceof DashboardFragment);
         List<String> entries = new ArrayList<>();
-        for (SizeFlags entry : main.drawerMenu.entries) {
-            entries.add(main.getString(entry.width));
+        for (MenuEntry entry : main.drawerMenu.entries) {
+            entries.add(main.getString(entry.titleResId));
         }
         assertEquals(List.of("Dashboard", "Live TV", "Members", "List of Business", "Questions & Answers",
                 "Today's Papers", "Bulletin Part I", "Bulletin Part II", "Debates"), entries);

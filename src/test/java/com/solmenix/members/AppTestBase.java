@@ -103,7 +103,7 @@ public abstract class AppTestBase {
     /** Taps the drawer entry with this label, as a tap on its row does. */
     protected void openDrawerEntry(String label) {
         for (int i = 0; i < main.drawerMenu.entries.size(); i++) {
-            if (main.getString(main.drawerMenu.entries.get(i).width).equals(label)) {
+            if (main.getString(main.drawerMenu.entries.get(i).titleResId).equals(label)) {
                 main.binding.expandableList.performItemClick(null, i, i);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;

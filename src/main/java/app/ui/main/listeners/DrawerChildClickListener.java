@@ -3,7 +3,7 @@ package app.ui.main.listeners;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import app.model.SizeFlags;
+import app.model.MenuEntry;
 
 import com.solmenix.members.R;
 import com.solmenix.members.view.activity.main.ActivityMain;
@@ -18,11 +18,11 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
     public final boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
 
         final ActivityMain activity = this.activity;
-        final SizeFlags nsg = activity.drawerMenu.entries.get(groupPosition);
+        final MenuEntry nsg = activity.drawerMenu.entries.get(groupPosition);
 
         // Only groups with enabled set react to child clicks. The group listener skips exactly
         // these groups.
-        if (!nsg.enabled)
+        if (!nsg.hasChildren)
             return false;
 
         activity.closeDrawer();
@@ -30,7 +30,7 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
         // list.
         activity.clearBackStack();
 
-        final List<SizeFlags> ns = activity.drawerMenu.groupedEntries.get(nsg);
+        final List<MenuEntry> ns = activity.drawerMenu.groupedEntries.get(nsg);
 
         // A null or empty children list ends the click here.
         final boolean flagNsNotEmpty = ns != null && !ns.isEmpty();
@@ -38,11 +38,11 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
         if (flagNsNotEmpty) {
 
             // ns.get(childPosition)
-            final SizeFlags ns1 = ns.get(childPosition);
+            final MenuEntry ns1 = ns.get(childPosition);
 
-            if (activity.equalStrings(nsg.width, R.string.drawer_demo) && !activity.equalStrings(ns1.width, R.string.drawer_demo_data1)) {
+            if (activity.equalStrings(nsg.titleResId, R.string.drawer_demo) && !activity.equalStrings(ns1.titleResId, R.string.drawer_demo_data1)) {
 
-                activity.equalStrings(ns1.width, R.string.drawer_demo_data2);
+                activity.equalStrings(ns1.titleResId, R.string.drawer_demo_data2);
             }
         }
 

@@ -3,7 +3,7 @@ package app.ui.main.listeners;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import app.model.SizeFlags;
+import app.model.MenuEntry;
 import ui.fragment.bulletin.BulletinFragment;
 import ui.fragment.bulletin.BulletinIIFragment;
 import app.ui.business.BusinessFragment;
@@ -31,10 +31,10 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
         final ActivityMain activity = this.activity;
 
         // groupPos must be a valid index into drawerMenu.entries.
-        final SizeFlags sizeFlags = activity.drawerMenu.entries.get(groupPos);
+        final MenuEntry entry = activity.drawerMenu.entries.get(groupPos);
 
         // groups with children are handled on child click
-        final boolean flagEnabled = sizeFlags.enabled;
+        final boolean flagEnabled = entry.hasChildren;
         // Enabled groups are left to the list's default expand handling and the child listener.
         if (flagEnabled)
             return false;
@@ -47,43 +47,43 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
         activity.getSupportFragmentManager().executePendingTransactions();
 
         // Branches are tested in order and only the first match runs.
-        if (activity.equalStrings(sizeFlags.width, R.string.drawer_dashboard)) {
+        if (activity.equalStrings(entry.titleResId, R.string.drawer_dashboard)) {
             activity.showDashboard();
 
-        }        else if (activity.equalStrings(sizeFlags.width, R.string.drawer_business)) {
+        }        else if (activity.equalStrings(entry.titleResId, R.string.drawer_business)) {
             // Each screen is added with its title and its class's canonical name.
             activity.addFragment(new BusinessFragment(), activity.getString(R.string.drawer_business),
                     BusinessFragment.class.getCanonicalName());
 
-        }        else if (activity.equalStrings(sizeFlags.width, R.string.drawer_committees)) {
+        }        else if (activity.equalStrings(entry.titleResId, R.string.drawer_committees)) {
             activity.addFragment(new CommitteeFragment(), activity.getString(R.string.drawer_committees),
                     CommitteeFragment.class.getCanonicalName());
 
-        } else if (activity.equalStrings(sizeFlags.width, R.string.drawer_synopsis)) {
+        } else if (activity.equalStrings(entry.titleResId, R.string.drawer_synopsis)) {
             activity.addFragment(new SynopsisFragment(), activity.getString(R.string.drawer_synopsis),
                     SynopsisFragment.class.getCanonicalName());
 
-        } else if (activity.equalStrings(sizeFlags.width, R.string.drawer_bulletins_i)) {
+        } else if (activity.equalStrings(entry.titleResId, R.string.drawer_bulletins_i)) {
             activity.addFragment(new BulletinFragment(), activity.getString(R.string.drawer_bulletins_i),
                     BulletinFragment.class.getCanonicalName());
 
         }
-        else if (activity.equalStrings(sizeFlags.width, R.string.drawer_bulletins_ii)) {
+        else if (activity.equalStrings(entry.titleResId, R.string.drawer_bulletins_ii)) {
             activity.addFragment(new BulletinIIFragment(), activity.getString(R.string.drawer_bulletins_ii),
                     BulletinIIFragment.class.getCanonicalName());
 
         }
-        else if (activity.equalStrings(sizeFlags.width, R.string.drawer_debates)) {
+        else if (activity.equalStrings(entry.titleResId, R.string.drawer_debates)) {
 
             activity.openDebates();
         }
-        else if (activity.equalStrings(sizeFlags.width, R.string.drawer_rajya_sabha_members)) {
+        else if (activity.equalStrings(entry.titleResId, R.string.drawer_rajya_sabha_members)) {
             activity.addFragment(new MembersFragment(),
                     activity.getString(R.string.drawer_rajya_sabha_members),
                     MembersFragment.class.getCanonicalName());
 
         }
-        else if (activity.equalStrings(sizeFlags.width, R.string.drawer_live_tv)) {
+        else if (activity.equalStrings(entry.titleResId, R.string.drawer_live_tv)) {
 
             // Live TV opens only with a network connection. Otherwise a no-connection message id
             // is set on drawerMenu.
@@ -95,23 +95,23 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
                 activity.drawerMenu.messageResId.set(R.string.message_noconnection);
             }
         }
-        else if (activity.equalStrings(sizeFlags.width, R.string.drawer_questions_answers)) {
+        else if (activity.equalStrings(entry.titleResId, R.string.drawer_questions_answers)) {
             activity.addFragment(new QaFragment(), activity.getString(R.string.drawer_questions_answers),
                     QaFragment.class.getCanonicalName());
 
         }
-        else if (activity.equalStrings(sizeFlags.width, R.string.text_today_update)) {
+        else if (activity.equalStrings(entry.titleResId, R.string.text_today_update)) {
 
             activity.addFragment(new TodayUpdateFragment(), activity.getString(R.string.text_today_update),
                     TodayUpdateFragment.class.getCanonicalName());
 
         }
-        else if (activity.equalStrings(sizeFlags.width, R.string.drawer_debates)) {
+        else if (activity.equalStrings(entry.titleResId, R.string.drawer_debates)) {
 
             activity.openDebates();
 
         }
-        else if (activity.equalStrings(sizeFlags.width, R.string.drawer_websites)) {
+        else if (activity.equalStrings(entry.titleResId, R.string.drawer_websites)) {
             activity.addFragment(new WebsitesFragment(),
                     activity.getString(R.string.drawer_websites),
                     WebsitesFragment.class.getCanonicalName());
