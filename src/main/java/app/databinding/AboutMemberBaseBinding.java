@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.solmenix.members.utils.NonSwipeableViewPager;
 
-import app.viewmodel.home.HomeViewModel;
+import app.viewmodel.member.AboutMemberViewModel;
 
 /**
  * Base for the about-member screen, exposing the tab layout and the view pager. The constructor
@@ -29,6 +29,6 @@ public abstract class AboutMemberBaseBinding extends ViewDataBinding {
     this.aboutMemberViewpager = aboutMemberViewpager;
   }
 
-  public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+  public abstract void setViewModel(@Nullable AboutMemberViewModel viewModel);
 
 }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solmenix.members.R;
 import com.solmenix.members.utils.NonSwipeableViewPager;
 
-import app.viewmodel.home.HomeViewModel;
+import app.viewmodel.member.AboutMemberViewModel;
 import app.model.MemberProfile;
 
 /**
@@ -53,7 +53,7 @@ public class AboutMemberBinding extends AboutMemberBaseBinding {
    * Does nothing: the view model is neither stored nor bound.
    */
   @Override
-  public void setViewModel(@Nullable HomeViewModel viewModel) {
+  public void setViewModel(@Nullable AboutMemberViewModel viewModel) {
   }
 
   @Override
@@ -82,7 +82,7 @@ public class AboutMemberBinding extends AboutMemberBaseBinding {
     // Ids 14 and 8 report success so callers do not fail, but both values are discarded.
     switch (variableId) {
         case 14 :
-          HomeViewModel viewModel = (HomeViewModel) variable;
+          AboutMemberViewModel viewModel = (AboutMemberViewModel) variable;
         break;
         case 8 :
           MemberProfile item = (MemberProfile) variable;

@@ -33,7 +33,7 @@ import app.model.MemberProfile;
 import app.ui.databinding.ObservableStringField;
 import app.util.KeyboardUtils;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.home.SearchViewModel;
+import app.viewmodel.member.BioDataViewModel;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -910,7 +910,7 @@ public class AboutMemberBinding2 extends DetailsBinding {
      * Bit 2 lies in 0x17 but not in 0x18, so only the view-model observables are re-read and
      * re-registered.
      */
-    @Override public void setViewModel(@Nullable SearchViewModel vm) {
+    @Override public void setViewModel(@Nullable BioDataViewModel vm) {
         this.viewModel = vm;
         synchronized(this) { dirtyBits |= (1L<<2); }
         notifyPropertyChanged(14);
@@ -933,7 +933,7 @@ public class AboutMemberBinding2 extends DetailsBinding {
     @Override public boolean setVariable(int variableId, @Nullable Object value) {
         // 14 and 8 must match the ids the setters pass to notifyPropertyChanged. A value of the
         // wrong type throws ClassCastException, and null is accepted.
-        if (14 == variableId) { setViewModel((SearchViewModel) value); return true; }
+        if (14 == variableId) { setViewModel((BioDataViewModel) value); return true; }
         else if (8 == variableId) { setMember((MemberProfile) value); return true; }
         return false;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.MemberProfile;
-import app.viewmodel.home.SearchViewModel;
+import app.viewmodel.member.BioDataViewModel;
 
 /**
  * Abstract holder for six cards, one image and 35 texts. A generated subclass supplies the views
@@ -112,11 +112,11 @@ public abstract class DetailsBinding extends ViewDataBinding {
     @Bindable
     public MemberProfile member;
     /**
-     * This is the home package's SearchViewModel, not the search2 one used by
+     * This is the member package's BioDataViewModel, not the search2 SearchViewModel used by
      * ListFragmentBinding2.
      */
     @Bindable
-    public SearchViewModel viewModel;
+    public BioDataViewModel viewModel;
 
     /**
      * Arguments are positional and many share a type, so swapping two still compiles but binds the
@@ -192,6 +192,6 @@ public abstract class DetailsBinding extends ViewDataBinding {
 
     public abstract void setMember(@Nullable MemberProfile member);
 
-    public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+    public abstract void setViewModel(@Nullable BioDataViewModel viewModel);
 
 }

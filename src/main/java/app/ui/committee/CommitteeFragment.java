@@ -2,7 +2,7 @@ package app.ui.committee;
 
 import app.databinding.ItemBaseBinding;
 import ui.fragment.InjectedFragment;
-import app.viewmodel.settings.SettingsViewModel;
+import app.viewmodel.committee.CommitteeViewModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,18 +16,18 @@ import androidx.databinding.DataBindingUtil;
 import com.solmenix.members.R;
 
 /**
- * Shows the committee layout backed by a SettingsViewModel. No listeners are attached, and
+ * Shows the committee layout backed by a CommitteeViewModel. No listeners are attached, and
  * onViewCreated does nothing.
  */
 public class CommitteeFragment extends InjectedFragment {
 
     public ItemBaseBinding binding;
-    public SettingsViewModel viewModel;
+    public CommitteeViewModel viewModel;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_committee, container, false);
-        viewModel = new SettingsViewModel(app);
+        viewModel = new CommitteeViewModel(app);
         // The layout's item variable holds the view model here, not a list row.
         binding.setItem(viewModel);
 

@@ -5,7 +5,7 @@ import app.databinding.AboutMemberBaseBinding;
 import app.databinding.SingleItemBinding;
 import app.model.MemberProfile;
 import app.model.ObservableItem;
-import app.viewmodel.home.HomeViewModel;
+import app.viewmodel.member.AboutMemberViewModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ public class AboutMemberFragment extends InjectedFragment {
     public AboutMemberBaseBinding binding;
 
     public TabsPagerAdapter pagerAdapter;
-    public HomeViewModel viewModel;
+    public AboutMemberViewModel viewModel;
 
     public final List<String> tabTitles = new ArrayList<>();
 
@@ -46,7 +46,7 @@ public class AboutMemberFragment extends InjectedFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_about_member, container, false);
-        viewModel = new HomeViewModel(app);
+        viewModel = new AboutMemberViewModel(app);
         binding.setViewModel(viewModel);
 
         tabTitles.add(this.activity.getString(R.string.text_biodata));

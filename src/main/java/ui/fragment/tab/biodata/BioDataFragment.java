@@ -2,7 +2,7 @@ package ui.fragment.tab.biodata;
 
 import app.databinding.DetailsBinding;
 import app.model.MemberProfile;
-import app.viewmodel.home.SearchViewModel;
+import app.viewmodel.member.BioDataViewModel;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,13 +22,13 @@ import ui.fragment.InjectedFragment;
 public class BioDataFragment extends InjectedFragment {
     public DetailsBinding binding;
     public MemberProfile member;
-    public SearchViewModel viewModel;
+    public BioDataViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bio_data, container, false);
-        viewModel = new SearchViewModel(app);
+        viewModel = new BioDataViewModel(app);
         binding.setViewModel(viewModel);
 
         // With no member, textView1 keeps its layout default.

@@ -1,4 +1,4 @@
-package app.viewmodel.home;
+package app.viewmodel.member;
 
 import app.viewmodel.BaseViewModel;
 
@@ -7,8 +7,8 @@ import com.solmenix.members.MyApplication;
 /**
  * Inherits all state from BaseViewModel, including the shared searchText field.
  */
-public class SearchViewModel extends BaseViewModel {
-    public SearchViewModel(MyApplication application) {
+public class BioDataViewModel extends BaseViewModel {
+    public BioDataViewModel(MyApplication application) {
         super(application);
     }
 }

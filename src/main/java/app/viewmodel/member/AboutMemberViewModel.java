@@ -1,4 +1,4 @@
-package app.viewmodel.home;
+package app.viewmodel.member;
 
 import app.viewmodel.BaseViewModel;
 
@@ -7,8 +7,8 @@ import com.solmenix.members.MyApplication;
 /**
  * Adds nothing to BaseViewModel, but construction still looks up apiHelper.
  */
-public class HomeViewModel extends BaseViewModel {
-    public HomeViewModel(MyApplication application) {
+public class AboutMemberViewModel extends BaseViewModel {
+    public AboutMemberViewModel(MyApplication application) {
         super(application);
     }
 }

@@ -1,4 +1,4 @@
-package app.viewmodel.settings;
+package app.viewmodel.committee;
 
 import app.viewmodel.BaseViewModel;
 
@@ -7,8 +7,8 @@ import com.solmenix.members.MyApplication;
 /**
  * Only BaseViewModel state is held here.
  */
-public class SettingsViewModel extends BaseViewModel {
-    public SettingsViewModel(MyApplication application) {
+public class CommitteeViewModel extends BaseViewModel {
+    public CommitteeViewModel(MyApplication application) {
         super(application);
     }
 }
