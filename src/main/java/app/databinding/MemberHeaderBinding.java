@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.ViewItemClickListener;
-import app.viewmodel.privatemembers.PrivateMembersViewModel;
+import app.viewmodel.business.BusinessViewModel;
 
 /**
- * Abstract base for layouts bound to a PrivateMembersViewModel and a ViewItemClickListener.
+ * Abstract base for layouts bound to a BusinessViewModel and a ViewItemClickListener.
  */
 public abstract class MemberHeaderBinding extends ViewDataBinding {
 	@NonNull
@@ -26,7 +26,7 @@ public abstract class MemberHeaderBinding extends ViewDataBinding {
 	public final RecyclerView recyclerView;
 
 	@Bindable
-	public PrivateMembersViewModel viewModel;
+	public BusinessViewModel viewModel;
 	@Bindable
 	public ViewItemClickListener member;
 
@@ -40,7 +40,7 @@ public abstract class MemberHeaderBinding extends ViewDataBinding {
 		this.recyclerView = recyclerView;
 	}
 
-	public abstract void setViewModel(@Nullable PrivateMembersViewModel viewModel);
+	public abstract void setViewModel(@Nullable BusinessViewModel viewModel);
 
 	public abstract void setMember(@Nullable ViewItemClickListener member);
 }

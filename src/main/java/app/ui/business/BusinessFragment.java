@@ -4,7 +4,7 @@ import app.databinding.MemberHeaderBinding;
 import app.model.DocumentSummary;
 import ui.fragment.InjectedFragment;
 import app.ui.listener.ViewItemClickListener;
-import app.viewmodel.privatemembers.PrivateMembersViewModel;
+import app.viewmodel.business.BusinessViewModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import com.solmenix.members.view.activity.main.ActivityMain;
 
 public class BusinessFragment extends InjectedFragment {
 
-    public PrivateMembersViewModel viewModel;
+    public BusinessViewModel viewModel;
     public MemberHeaderBinding binding;
     public final ViewItemClickListener listener = new BusinessItemListener(this);
     public ActivityMain activity;
@@ -28,7 +28,7 @@ public class BusinessFragment extends InjectedFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_business, container, false);
-        viewModel = new PrivateMembersViewModel(app);
+        viewModel = new BusinessViewModel(app);
 
         binding.setViewModel(viewModel);
         binding.setMember(listener);

@@ -1,4 +1,4 @@
-package app.viewmodel.privatemembers;
+package app.viewmodel.business;
 
 import app.model.DocumentSummary;
 import app.viewmodel.BaseViewModel;
@@ -11,10 +11,10 @@ import com.solmenix.members.R;
 /**
  * To show the list of private members' business
  */
-public class PrivateMembersViewModel extends BaseViewModel {
+public class BusinessViewModel extends BaseViewModel {
     public ObservableArrayList<DocumentSummary> members;
 
-    public PrivateMembersViewModel(MyApplication application) {
+    public BusinessViewModel(MyApplication application) {
         super(application);
         members = new ObservableArrayList<>();
         // Loads only once, at construction. There is no refresh listener, so reloading needs a new
@@ -24,7 +24,7 @@ public class PrivateMembersViewModel extends BaseViewModel {
             disposables.add(apiHelper.getListOfPrivateMembersBusiness()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
-                    .subscribe(new PrivateMembersSuccessConsumer(this), new PrivateMembersErrorConsumer(this)));
+                    .subscribe(new BusinessSuccessConsumer(this), new BusinessErrorConsumer(this)));
         }else{
             messageResId.set(R.string.message_noconnection);
             updateUiState();

@@ -1,15 +1,15 @@
-package app.viewmodel.privatemembers;
+package app.viewmodel.business;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 @SuppressWarnings({"Lambda"})
-public final class PrivateMembersErrorConsumer implements Consumer {
+public final class BusinessErrorConsumer implements Consumer {
 
-  public final PrivateMembersViewModel viewModel;
+  public final BusinessViewModel viewModel;
 
-  public PrivateMembersErrorConsumer(PrivateMembersViewModel viewModel) {
+  public BusinessErrorConsumer(BusinessViewModel viewModel) {
     this.viewModel = viewModel;
   }
 

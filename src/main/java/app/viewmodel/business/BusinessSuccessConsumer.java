@@ -1,4 +1,4 @@
-package app.viewmodel.privatemembers;
+package app.viewmodel.business;
 
 import app.model.DocumentSummary;
 
@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Objects;
 
 @SuppressWarnings("Lambda")
-public final class PrivateMembersSuccessConsumer implements Consumer {
+public final class BusinessSuccessConsumer implements Consumer {
 
-  public final PrivateMembersViewModel viewModel;
+  public final BusinessViewModel viewModel;
 
-  public PrivateMembersSuccessConsumer(PrivateMembersViewModel viewModel) {
+  public BusinessSuccessConsumer(BusinessViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
