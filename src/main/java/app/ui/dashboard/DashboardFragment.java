@@ -6,7 +6,7 @@ import app.model.paperdate.PaperDateModel;
 import app.ui.business.BusinessFragment;
 import app.ui.committee.CommitteeFragment;
 import ui.fragment.InjectedFragment;
-import ui.fragment.bulletin.BulletinFragment;
+import ui.fragment.bulletin.BulletinIFragment;
 import ui.fragment.bulletin.BulletinIIFragment;
 import app.ui.listener.ViewClickListener;
 import app.ui.listener.ViewItemClickListener;
@@ -108,8 +108,8 @@ public class DashboardFragment extends InjectedFragment {
                 mainActivity.addFragment(new QaFragment(), mainActivity.getString(R.string.drawer_questions_answers),
                         QaFragment.class.getCanonicalName());
             } else if (getString(tile.titleResId).equals(getString(R.string.drawer_bulletins_i))) {
-                mainActivity.addFragment(new BulletinFragment(), mainActivity.getString(R.string.drawer_bulletins_i),
-                        BulletinFragment.class.getCanonicalName());
+                mainActivity.addFragment(new BulletinIFragment(), mainActivity.getString(R.string.drawer_bulletins_i),
+                        BulletinIFragment.class.getCanonicalName());
             } else if (getString(tile.titleResId).equals(getString(R.string.drawer_bulletins_ii))) {
                 mainActivity.addFragment(new BulletinIIFragment(), mainActivity.getString(R.string.drawer_bulletins_ii),
                         BulletinIIFragment.class.getCanonicalName());

@@ -21,7 +21,7 @@ import ui.fragment.InjectedFragment;
 public class BulletinIIFragment extends InjectedFragment {
 
     public ListBinding binding;
-    public ActivityMain activity3;
+    public ActivityMain mainActivity;
     public final ViewItemClickListener listener;
     public BulletinIIViewModel viewModel;
 
@@ -43,7 +43,7 @@ public class BulletinIIFragment extends InjectedFragment {
         binding.setViewModel(viewModel);
         binding.setPageModel(listener);
         // Throws ClassCastException when the host is anything other than ActivityMain.
-        activity3 = (ActivityMain)getActivity();
+        mainActivity = (ActivityMain)getActivity();
         return binding.getRoot();
     }
 

@@ -14,9 +14,9 @@ public final class BulletinIIItemListener implements ViewItemClickListener {
 
     @Override
     public final void onItemClick(View view, int position, Object obj) {
-        // Clicks with any other payload are ignored; activity3 is set only in onCreateView.
+        // Clicks with any other payload are ignored; mainActivity is set only in onCreateView.
         if (obj instanceof DocumentRecord) {
-            fragment.activity3.openUrl(((DocumentRecord) obj).path);
+            fragment.mainActivity.openUrl(((DocumentRecord) obj).path);
         }
     }
 }

@@ -6,17 +6,17 @@ import app.ui.listener.ViewItemClickListener;
 import android.view.View;
 
 public final class BulletinItemListener implements ViewItemClickListener {
-    public final BulletinFragment fragment;
+    public final BulletinIFragment fragment;
 
-    public BulletinItemListener(BulletinFragment fragment) {
+    public BulletinItemListener(BulletinIFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onItemClick(View view, int position, Object obj) {
-        // Clicks with any other payload are ignored; activity2 is set only in onCreateView.
+        // Clicks with any other payload are ignored; mainActivity is set only in onCreateView.
         if (obj instanceof DocumentItem) {
-            fragment.activity2.openUrl(((DocumentItem) obj).path);
+            fragment.mainActivity.openUrl(((DocumentItem) obj).path);
         }
     }
 }

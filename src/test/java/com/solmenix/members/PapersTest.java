@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stub.ApiServer;
-import ui.fragment.bulletin.BulletinFragment;
+import ui.fragment.bulletin.BulletinIFragment;
 
 /**
  * List of Business, Bulletin Part I and Bulletin Part II: each lists its kind of today's papers
@@ -49,7 +49,7 @@ public class PapersTest extends AppTestBase {
         assertEquals(rows, loadedRows(3));
         swipeRefreshReloads("/lssappdata/Business/todaypaper?name=BL1", rows);
         assertOpens(1, "papers/bl1-2026-12-15.pdf");
-        BulletinFragment bulletin = (BulletinFragment) current();
+        BulletinIFragment bulletin = (BulletinIFragment) current();
         newListenerTakesTaps(bulletin.binding, bulletin.binding::setPageModel, list(0));
     }
 

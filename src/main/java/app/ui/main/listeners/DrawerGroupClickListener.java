@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import app.model.MenuEntry;
-import ui.fragment.bulletin.BulletinFragment;
+import ui.fragment.bulletin.BulletinIFragment;
 import ui.fragment.bulletin.BulletinIIFragment;
 import app.ui.business.BusinessFragment;
 import app.ui.committee.CommitteeFragment;
@@ -64,8 +64,8 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
                     SynopsisFragment.class.getCanonicalName());
 
         } else if (activity.equalStrings(entry.titleResId, R.string.drawer_bulletins_i)) {
-            activity.addFragment(new BulletinFragment(), activity.getString(R.string.drawer_bulletins_i),
-                    BulletinFragment.class.getCanonicalName());
+            activity.addFragment(new BulletinIFragment(), activity.getString(R.string.drawer_bulletins_i),
+                    BulletinIFragment.class.getCanonicalName());
 
         }
         else if (activity.equalStrings(entry.titleResId, R.string.drawer_bulletins_ii)) {

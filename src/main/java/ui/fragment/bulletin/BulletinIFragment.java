@@ -18,17 +18,17 @@ import com.solmenix.members.view.activity.main.ActivityMain;
 
 import ui.fragment.InjectedFragment;
 
-public class BulletinFragment extends InjectedFragment {
+public class BulletinIFragment extends InjectedFragment {
 
     public ListScreenBinding binding;
-    public ActivityMain activity2;
+    public ActivityMain mainActivity;
     public final ViewItemClickListener listener;
     public BulletinIViewModel viewModel;
 
     /**
      * The listener exists from construction, so it can be bound as soon as the view is inflated.
      */
-    public BulletinFragment() {
+    public BulletinIFragment() {
         listener = new BulletinItemListener(this);
     }
 
@@ -43,7 +43,7 @@ public class BulletinFragment extends InjectedFragment {
         binding.setViewState(viewModel);
         binding.setPageModel(listener);
         // Throws ClassCastException when the host is anything other than ActivityMain.
-        activity2 = (ActivityMain)getActivity();
+        mainActivity = (ActivityMain)getActivity();
         return binding.getRoot();
     }
 
