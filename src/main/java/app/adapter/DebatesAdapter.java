@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class DebatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final RequestOptions actionListener;
+    public final RequestOptions requestOptions;
     public final ViewItemClickListener listener;
     public List<DebateItem> items;
 
@@ -40,10 +40,10 @@ public class DebatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    public DebatesAdapter(List<DebateItem> items, ViewItemClickListener listener, RequestOptions actionListener) {
+    public DebatesAdapter(List<DebateItem> items, ViewItemClickListener listener, RequestOptions requestOptions) {
         this.items = items;
         this.listener = listener;
-        this.actionListener = actionListener;
+        this.requestOptions = requestOptions;
     }
 
     @NonNull
@@ -60,10 +60,10 @@ public class DebatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             DebateItem item = items.get(position);
             holder1.binding.setItem(item);
             holder1.binding.setPosition(position);
-            // Both listeners are fixed for the adapter's lifetime, yet they are set on every bind
-            // along with the item.
+            // The listener and the options are fixed for the adapter's lifetime, yet they are set on
+            // every bind along with the item.
             holder1.binding.setHandler(this.listener);
-            holder1.binding.setPlaceholder(this.actionListener);
+            holder1.binding.setPlaceholder(this.requestOptions);
             holder1.binding.executePendingBindings();
         }
     }

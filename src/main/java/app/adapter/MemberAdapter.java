@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final RequestOptions actionListener;
+    public final RequestOptions requestOptions;
     public final ViewItemClickListener listener;
 
     public class MemberHolder extends RecyclerView.ViewHolder {
@@ -39,10 +39,10 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    public MemberAdapter(List<MemberProfile> items, ViewItemClickListener listener, RequestOptions actionListener) {
+    public MemberAdapter(List<MemberProfile> items, ViewItemClickListener listener, RequestOptions requestOptions) {
         this.items = items;
         this.listener = listener;
-        this.actionListener = actionListener;
+        this.requestOptions = requestOptions;
     }
 
     public List<MemberProfile> items;
@@ -52,7 +52,7 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         MemberDetailBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_member_row_item, parent, false);
         // Set here and again on every bind.
-        binding.setViewModel(this.actionListener);
+        binding.setViewModel(this.requestOptions);
         return new MemberHolder(binding);
     }
 
@@ -64,7 +64,7 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder1.binding.setItem(item);
             holder1.binding.setPosition(position);
             holder1.binding.setListener(this.listener);
-            holder1.binding.setViewModel(this.actionListener);
+            holder1.binding.setViewModel(this.requestOptions);
             // Pending bindings run before the manual text below is set, so for this bind the
             // manual values are the ones shown.
             holder1.binding.executePendingBindings();
