@@ -78,7 +78,6 @@ public class BulletiniAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder instanceof BulletiniHolder) {
             BulletiniHolder holder1 = (BulletiniHolder) holder;
             DocumentItem item = items.get(position);
-            ViewItemClickListener listener = this.listener;
             holder1.binding.setItem(item);
             holder1.binding.setSelection(listener);
             holder1.binding.setPosition(position);

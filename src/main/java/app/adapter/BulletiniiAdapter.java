@@ -78,7 +78,6 @@ public class BulletiniiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (holder instanceof BulletiniiHolder) {
             BulletiniiHolder bulletiniiHolder = (BulletiniiHolder) holder;
             DocumentRecord item = items.get(position);
-            ViewItemClickListener listener = this.listener;
             bulletiniiHolder.binding.setItem(item);
             bulletiniiHolder.binding.setListener(listener);
             bulletiniiHolder.binding.setPosition(position);

@@ -39,8 +39,7 @@ public final class ApiHelperFactory implements Factory{
         builder.followRedirects(false);
         builder.addInterceptor(new AuthInterceptor(preferences));
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "http://203.0.113.10/"));
-        Gson gson = new Gson();
-        return (ApiHelper) Preconditions.checkNotNull(retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
+        return Preconditions.checkNotNull(retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(builder.build()).build().create(ApiHelper.class),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -15,7 +15,7 @@ public final class ApplicationFactory implements Factory {
 
     @Override
     public MyApplication get() {
-        return (MyApplication) Preconditions.checkNotNull(module.application, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.application, "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

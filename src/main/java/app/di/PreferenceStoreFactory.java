@@ -15,6 +15,6 @@ public final class PreferenceStoreFactory implements Factory{
 
     @Override
     public AppPreferences get() {
-        return (AppPreferences) Preconditions.checkNotNull(new AppPreferences(module.application), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new AppPreferences(module.application), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

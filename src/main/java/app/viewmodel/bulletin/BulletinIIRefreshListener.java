@@ -5,18 +5,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 @SuppressWarnings("Lambda")
 public final class BulletinIIRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-  public final BulletinIIViewModel paramBulletinIIViewModel;
+  public final BulletinIIViewModel viewModel;
 
-  public BulletinIIRefreshListener(BulletinIIViewModel paramBulletinIIViewModel) {
-    this.paramBulletinIIViewModel = paramBulletinIIViewModel;
+  public BulletinIIRefreshListener(BulletinIIViewModel viewModel) {
+    this.viewModel = viewModel;
   }
 
   @Override
   public final void onRefresh() {
     // Sets isRefreshing first. Every path out of fetchBulletinII ends in updateUiState, which
     // clears it.
-    BulletinIIViewModel localBulletinIIViewModel = paramBulletinIIViewModel;
-    localBulletinIIViewModel.isRefreshing.set(true);
-    localBulletinIIViewModel.fetchBulletinII();
+    viewModel.isRefreshing.set(true);
+    viewModel.fetchBulletinII();
   }
 }

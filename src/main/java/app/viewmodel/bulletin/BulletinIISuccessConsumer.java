@@ -21,14 +21,13 @@ public final class BulletinIISuccessConsumer implements Consumer {
    */
   @Override
   public final void accept(Object paramList) {
-    BulletinIIViewModel localBulletinIIViewModel = viewModel;
     List<DocumentRecord> paramListLocal = ((List<DocumentRecord>) paramList);
 
-    localBulletinIIViewModel.isLoading.set(false);
-    localBulletinIIViewModel.bulletins.clear();
+    viewModel.isLoading.set(false);
+    viewModel.bulletins.clear();
     if (paramListLocal != null && paramListLocal.size() > 0) {
-      localBulletinIIViewModel.bulletins.addAll(paramListLocal);
+      viewModel.bulletins.addAll(paramListLocal);
     }
-    localBulletinIIViewModel.updateUiState();
+    viewModel.updateUiState();
   }
 }

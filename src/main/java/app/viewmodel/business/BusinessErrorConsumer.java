@@ -17,9 +17,7 @@ public final class BusinessErrorConsumer implements Consumer {
   @Override
   public final void accept(Object throwable) {
     Objects.requireNonNull(viewModel);
-    Throwable throwableLocal = ((Throwable) throwable);
-
-    throwableLocal.getMessage();
+    ((Throwable) throwable).getMessage();
     viewModel.updateUiState();
     viewModel.showError();
   }

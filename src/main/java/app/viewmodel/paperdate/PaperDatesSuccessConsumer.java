@@ -21,10 +21,9 @@ public final class PaperDatesSuccessConsumer implements Consumer {
      */
     @Override
     public final void accept(Object paper) {
-        DashboardViewModel localDashboard=viewModel;
-        List<PaperDateModel> localList=((List<PaperDateModel>) paper);
-        localDashboard.isLoading.set(false);
-        localDashboard.isRefreshing.set(false);
-        localDashboard.paperDates.addAll(localList);
+        List<PaperDateModel> dates=((List<PaperDateModel>) paper);
+        viewModel.isLoading.set(false);
+        viewModel.isRefreshing.set(false);
+        viewModel.paperDates.addAll(dates);
     }
 }

@@ -123,8 +123,7 @@ public class ActivityMain extends InjectedActivity {
             } else {
                 backPressedOnce = true;
                 Toast.makeText(this, getString(R.string.message_exit_app), Toast.LENGTH_SHORT).show();
-                android.os.Handler h = new android.os.Handler();
-                h.postDelayed(new ResetFlagTask(this), 2000);
+                new Handler().postDelayed(new ResetFlagTask(this), 2000);
             }
         }
     }
