@@ -36,7 +36,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i2) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
@@ -47,7 +47,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int groupPosition, int childPosition, boolean isLatChild, View view, ViewGroup parent) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup parent) {
         View childView;
         MenuEntry child = getChild(groupPosition, childPosition);
         // string resource id of the menu label
@@ -83,7 +83,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
         // string resource id of the menu label
         final int headerTitle = groups.get(groupPosition).titleResId;
         final int iconId = this.groups.get(groupPosition).iconResId;
-        final boolean hasChilldren = this.groups.get(groupPosition).hasChildren;
+        final boolean hasChildren = this.groups.get(groupPosition).hasChildren;
 
         if (view == null) {
             LayoutInflater infalInflater = (LayoutInflater) this.context
@@ -110,7 +110,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
         // The plus/minus indicator is only shown for groups flagged as having children. It shows
         // minus while expanded and plus while collapsed.
-        if(hasChilldren) {
+        if(hasChildren) {
             imgIcon.setVisibility(View.VISIBLE);
             imgIcon.setImageResource(isExpanded?R.drawable.ic_vector_menu_minus : R.drawable.ic_vector_menu_plus);
         } else {

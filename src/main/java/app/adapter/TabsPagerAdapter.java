@@ -25,7 +25,7 @@ public class TabsPagerAdapter extends FragmentStatePagerAdapter {
     public TabsPagerAdapter(@NonNull FragmentManager fm) {
         // Only the visible tab's fragment reaches RESUMED; the others stay at most STARTED.
         super(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        instantiateItemList();
+        initFragmentCache();
     }
 
     /**
@@ -34,7 +34,7 @@ public class TabsPagerAdapter extends FragmentStatePagerAdapter {
      */
     public SparseArray<WeakReference<Fragment>> fragmentCache = null;
 
-    private void instantiateItemList() {
+    private void initFragmentCache() {
         fragmentCache = new SparseArray<>();
     }
 
@@ -58,8 +58,8 @@ public class TabsPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     @NonNull
-    public Fragment getItem(int i) {
-        switch (i) {
+    public Fragment getItem(int position) {
+        switch (position) {
             case 1: {
                 new QaFragment();
                 QaFragment qaFragment = new QaFragment();

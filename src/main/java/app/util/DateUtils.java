@@ -11,16 +11,16 @@ public class DateUtils {
 
     // Returns "-" when the input does not match the source pattern.
     @SuppressLint("SimpleDateFormat")
-    public static String convertDate(String dateString, String dataFormatString, String dataFormatString2) {
+    public static String convertDate(String dateString, String fromPattern, String toPattern) {
 
         String result = "-";
         // Both patterns use the default locale, so MMM month names follow the device language.
-        SimpleDateFormat f = new SimpleDateFormat(dataFormatString);
+        SimpleDateFormat parser = new SimpleDateFormat(fromPattern);
         try {
             // Only the start of the text must match the pattern. Trailing characters are ignored.
-            Date d = f.parse(dateString);
-            Format formatter = new SimpleDateFormat(dataFormatString2);
-            result = formatter.format(d);
+            Date date = parser.parse(dateString);
+            Format formatter = new SimpleDateFormat(toPattern);
+            result = formatter.format(date);
 
         }
 
