@@ -98,13 +98,13 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 
         ((ImageView) groupView.findViewById(R.id.imgMenuIcon)).setImageResource(iconId);
 
-        View menuExpand = groupView.findViewById(R.id.viewNavGroup);
+        View divider = groupView.findViewById(R.id.viewNavGroup);
 
         // no divider under the last group
         if(groupPosition == getGroupCount() - 1)
-            menuExpand.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
         else
-            menuExpand.setVisibility(View.VISIBLE);
+            divider.setVisibility(View.VISIBLE);
 
         ImageView imgIcon = (ImageView) groupView.findViewById(R.id.imgGroupIndicator);
 

@@ -20,13 +20,13 @@ public final class BulletinIISuccessConsumer implements Consumer {
    * leaves the list empty, and updateUiState then sets hasLoaded from that empty list.
    */
   @Override
-  public final void accept(Object paramList) {
-    List<DocumentRecord> paramListLocal = ((List<DocumentRecord>) paramList);
+  public final void accept(Object result) {
+    List<DocumentRecord> bulletins = ((List<DocumentRecord>) result);
 
     viewModel.isLoading.set(false);
     viewModel.bulletins.clear();
-    if (paramListLocal != null && paramListLocal.size() > 0) {
-      viewModel.bulletins.addAll(paramListLocal);
+    if (bulletins != null && bulletins.size() > 0) {
+      viewModel.bulletins.addAll(bulletins);
     }
     viewModel.updateUiState();
   }

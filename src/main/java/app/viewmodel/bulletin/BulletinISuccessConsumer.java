@@ -20,12 +20,12 @@ public final class BulletinISuccessConsumer implements Consumer {
    * empty result leaves bulletins empty rather than keeping the old items.
    */
   @Override
-  public final void accept(Object paramList) {
-    List<DocumentItem> paramListLocal = (List<DocumentItem>) paramList;
+  public final void accept(Object result) {
+    List<DocumentItem> bulletins = (List<DocumentItem>) result;
     viewModel.bulletins.clear();
     viewModel.isLoading.set(false);
-    if (paramListLocal != null && paramListLocal.size() > 0) {
-      viewModel.bulletins.addAll(paramListLocal);
+    if (bulletins != null && bulletins.size() > 0) {
+      viewModel.bulletins.addAll(bulletins);
     }
     viewModel.updateUiState();
   }

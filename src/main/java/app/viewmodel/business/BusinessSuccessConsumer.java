@@ -21,12 +21,12 @@ public final class BusinessSuccessConsumer implements Consumer {
    * updateUiState runs after both branches.
    */
   @Override
-  public final void accept(Object paramList) {
+  public final void accept(Object result) {
     Objects.requireNonNull(viewModel);
-    List<DocumentSummary> paramListLocal = (List<DocumentSummary>) paramList;
-    if (paramListLocal != null && paramListLocal.size() > 0) {
+    List<DocumentSummary> items = (List<DocumentSummary>) result;
+    if (items != null && items.size() > 0) {
       viewModel.members.clear();
-      viewModel.members.addAll(paramListLocal);
+      viewModel.members.addAll(items);
     } else {
       viewModel.updateUiState();
     }

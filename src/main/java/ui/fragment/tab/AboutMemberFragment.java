@@ -78,17 +78,17 @@ public class AboutMemberFragment extends InjectedFragment {
         binding.aboutMemberViewpager.setOffscreenPageLimit(tabItems.size());
         binding.aboutMemberViewpager.setAdapter(pagerAdapter);
 
-        LayoutInflater inflater2=LayoutInflater.from(getContext());
+        LayoutInflater tabInflater=LayoutInflater.from(getContext());
 
         for(int i=0; i<tabItems.size();i++) {
             ObservableItem tabItem = tabItems.get(i);
 
-            SingleItemBinding v = DataBindingUtil.inflate(inflater2,
+            SingleItemBinding tabBinding = DataBindingUtil.inflate(tabInflater,
                     R.layout.layout_tab_item,
                     null,
                     false);
-            v.setItem(tabItem);
-            binding.aboutMemberTabLayout.addTab(binding.aboutMemberTabLayout.newTab().setCustomView(v.getRoot()));
+            tabBinding.setItem(tabItem);
+            binding.aboutMemberTabLayout.addTab(binding.aboutMemberTabLayout.newTab().setCustomView(tabBinding.getRoot()));
         }
 
         // Swipes move the tab strip; the listener below handles taps in the other direction and
