@@ -61,7 +61,6 @@ public class TabsPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 1: {
-                new QaFragment();
                 QaFragment qaFragment = new QaFragment();
                 qaFragment.selectedItem = member;
                 return qaFragment;

@@ -8,7 +8,6 @@ import app.ui.databinding.ObservableStringField;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.solmenix.members.MyApplication;
@@ -41,9 +40,6 @@ public class BaseViewModel extends ViewModel {
     public SchedulerProvider schedulerProvider;
 
     public BaseViewModel(MyApplication application) {
-        new MutableLiveData<>();
-        new MutableLiveData<>();
-        new MutableLiveData<>();
         // The screen starts with its content shown and no refresh in progress.
         isRefreshing = new ObservableBoolean(false);
         isContentVisible = new ObservableBoolean(true);

@@ -1,7 +1,5 @@
 package app.player.util;
 
-import com.google.android.exoplayer2.util.Util;
-
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory implements ThreadFactory {
@@ -9,16 +7,14 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     public final String threadName;
 
-    public NamedThreadFactory(final String s) {
-        this.threadName = s;
+    public NamedThreadFactory(final String threadName) {
+        this.threadName = threadName;
     }
 
     @Override
     public final Thread newThread(final Runnable runnable) {
 
-        String s = this.threadName;
-        int sdkInt = Util.SDK_INT;
-        return new Thread(runnable, s);
+        return new Thread(runnable, threadName);
 
     }
 }
