@@ -20,15 +20,14 @@ public final class BulletinIISuccessConsumer implements Consumer {
    * leaves the list empty, and updateUiState then sets hasLoaded from that empty list.
    */
   @Override
-  public final void accept(Object paramList) {
-    BulletinIIViewModel localBulletinIIViewModel = viewModel;
-    List<DocumentRecord> paramListLocal = ((List<DocumentRecord>) paramList);
+  public final void accept(Object result) {
+    List<DocumentRecord> bulletins = ((List<DocumentRecord>) result);
 
-    localBulletinIIViewModel.isLoading.set(false);
-    localBulletinIIViewModel.bulletins.clear();
-    if (paramListLocal != null && paramListLocal.size() > 0) {
-      localBulletinIIViewModel.bulletins.addAll(paramListLocal);
+    viewModel.isLoading.set(false);
+    viewModel.bulletins.clear();
+    if (bulletins != null && bulletins.size() > 0) {
+      viewModel.bulletins.addAll(bulletins);
     }
-    localBulletinIIViewModel.updateUiState();
+    viewModel.updateUiState();
   }
 }

@@ -3,7 +3,7 @@ package app.ui.main.listeners;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import app.model.SizeFlags;
+import app.model.MenuEntry;
 
 import com.solmenix.members.R;
 import com.solmenix.members.view.activity.main.ActivityMain;
@@ -17,11 +17,11 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
     @Override
     public final boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
 
-        final SizeFlags group = activity.drawerMenu.entries.get(groupPosition);
+        final MenuEntry group = activity.drawerMenu.entries.get(groupPosition);
 
-        // Only groups with enabled set react to child clicks. The group listener skips exactly
+        // Only groups with children react to child clicks. The group listener skips exactly
         // these groups.
-        if (!group.enabled)
+        if (!group.hasChildren)
             return false;
 
         activity.closeDrawer();
@@ -29,16 +29,16 @@ public final class DrawerChildClickListener implements ExpandableListView.OnChil
         // list.
         activity.clearBackStack();
 
-        final List<SizeFlags> children = activity.drawerMenu.groupedEntries.get(group);
+        final List<MenuEntry> children = activity.drawerMenu.groupedEntries.get(group);
 
         // A null or empty children list ends the click here.
         if (children != null && !children.isEmpty()) {
 
-            final SizeFlags child = children.get(childPosition);
+            final MenuEntry child = children.get(childPosition);
 
-            if (activity.equalStrings(group.width, R.string.drawer_demo) && !activity.equalStrings(child.width, R.string.drawer_demo_data1)) {
+            if (activity.equalStrings(group.titleResId, R.string.drawer_demo) && !activity.equalStrings(child.titleResId, R.string.drawer_demo_data1)) {
 
-                activity.equalStrings(child.width, R.string.drawer_demo_data2);
+                activity.equalStrings(child.titleResId, R.string.drawer_demo_data2);
             }
         }
 

@@ -1,4 +1,4 @@
-package app.viewmodel.privatemembers;
+package app.viewmodel.business;
 
 import app.model.DocumentSummary;
 
@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Objects;
 
 @SuppressWarnings("Lambda")
-public final class PrivateMembersSuccessConsumer implements Consumer {
+public final class BusinessSuccessConsumer implements Consumer {
 
-  public final PrivateMembersViewModel viewModel;
+  public final BusinessViewModel viewModel;
 
-  public PrivateMembersSuccessConsumer(PrivateMembersViewModel viewModel) {
+  public BusinessSuccessConsumer(BusinessViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
@@ -21,12 +21,12 @@ public final class PrivateMembersSuccessConsumer implements Consumer {
    * updateUiState runs after both branches.
    */
   @Override
-  public final void accept(Object paramList) {
+  public final void accept(Object result) {
     Objects.requireNonNull(viewModel);
-    List<DocumentSummary> paramListLocal = (List<DocumentSummary>) paramList;
-    if (paramListLocal != null && paramListLocal.size() > 0) {
+    List<DocumentSummary> items = (List<DocumentSummary>) result;
+    if (items != null && items.size() > 0) {
       viewModel.members.clear();
-      viewModel.members.addAll(paramListLocal);
+      viewModel.members.addAll(items);
     } else {
       viewModel.updateUiState();
     }

@@ -1,15 +1,15 @@
-package app.viewmodel.privatemembers;
+package app.viewmodel.business;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 @SuppressWarnings({"Lambda"})
-public final class PrivateMembersErrorConsumer implements Consumer {
+public final class BusinessErrorConsumer implements Consumer {
 
-  public final PrivateMembersViewModel viewModel;
+  public final BusinessViewModel viewModel;
 
-  public PrivateMembersErrorConsumer(PrivateMembersViewModel viewModel) {
+  public BusinessErrorConsumer(BusinessViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
@@ -17,9 +17,7 @@ public final class PrivateMembersErrorConsumer implements Consumer {
   @Override
   public final void accept(Object throwable) {
     Objects.requireNonNull(viewModel);
-    Throwable throwableLocal = ((Throwable) throwable);
-
-    throwableLocal.getMessage();
+    ((Throwable) throwable).getMessage();
     viewModel.updateUiState();
     viewModel.showError();
   }
