@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.MemberDetailBaseBinding;
+import app.databinding.FragmentMemberRowItemBinding;
 import app.model.MemberProfile;
 import app.ui.listener.ViewItemClickListener;
 
@@ -31,9 +31,9 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public class MemberHolder extends RecyclerView.ViewHolder {
 
-        public final MemberDetailBaseBinding binding;
+        public final FragmentMemberRowItemBinding binding;
 
-        public MemberHolder(MemberDetailBaseBinding binding) {
+        public MemberHolder(FragmentMemberRowItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -50,7 +50,7 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MemberDetailBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_member_row_item, parent, false);
+        FragmentMemberRowItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_member_row_item, parent, false);
         // Set here and again on every bind.
         binding.setViewModel(this.actionListener);
         return new MemberHolder(binding);

@@ -35,7 +35,7 @@ public abstract class ListFragmentBinding2 extends ViewDataBinding {
     public final TextView textView;
 
     /**
-     * This is the search2 SearchViewModel, distinct from the home one bound in DetailsBinding.
+     * This is the search2 SearchViewModel, distinct from the home one bound in FragmentBioDataBinding.
      */
     @Bindable
     public SearchViewModel listModel;

@@ -1,6 +1,6 @@
 package app.ui.committee;
 
-import app.databinding.ItemBaseBinding;
+import app.databinding.FragmentCommitteeBinding;
 import ui.fragment.InjectedFragment;
 import app.viewmodel.settings.SettingsViewModel;
 
@@ -21,7 +21,7 @@ import com.solmenix.members.R;
  */
 public class CommitteeFragment extends InjectedFragment {
 
-    public ItemBaseBinding binding;
+    public FragmentCommitteeBinding binding;
     public SettingsViewModel viewModel;
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.todayupdate;
 
-import app.databinding.ProgressHeaderBinding;
+import app.databinding.FragmentTodayBinding;
 import app.model.DocumentColorItem;
 import app.ui.listener.ViewItemClickListener;
 import app.ui.today.TodayListViewModel;
@@ -26,7 +26,7 @@ public class TodayUpdateFragment extends InjectedFragment implements ViewItemCli
 
     public String date;
     public TodayListViewModel viewModel;
-    public ProgressHeaderBinding binding;
+    public FragmentTodayBinding binding;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -2,29 +2,29 @@ package com.solmenix.members;
 
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.AboutMemberBinding;
-import app.databinding.AboutMemberBinding2;
+import app.databinding.FragmentBioDataBindingImpl;
 import app.databinding.BulletinItemBindingImpl;
 import app.databinding.BulletiniItemBinding;
 import app.databinding.BusinessItemBinding;
 import app.databinding.CardItemBinding;
-import app.databinding.ContainerBinding;
-import app.databinding.ContainerBinding2;
-import app.databinding.ContainerBindingImpl;
+import app.databinding.ActivitySplashBindingImpl;
+import app.databinding.FragmentAssurancesBindingImpl;
+import app.databinding.FragmentQuestionsBindingImpl;
 import app.databinding.ContentListBindingImpl;
 import app.databinding.DebateDetailBinding;
 import app.databinding.HeaderListBinding;
 import app.databinding.ItemIndicatorBinding;
-import app.databinding.ItemRowBinding;
-import app.databinding.ListBinding2;
+import app.databinding.FragmentCommitteeBindingImpl;
+import app.databinding.FragmentTodayBindingImpl;
 import app.databinding.ListItemGroupBindingImpl;
 import app.databinding.MemberCardBinding;
-import app.databinding.MemberDetailBinding;
-import app.databinding.MemberListBinding;
+import app.databinding.FragmentMemberRowItemBindingImpl;
+import app.databinding.FragmentLiveTvBindingImpl;
 import app.databinding.MemberListBinding2;
 import app.databinding.MembersListFragmentBinding;
 import app.databinding.PlayerFragmentBindingImpl;
 import app.databinding.ProfileHeaderBinding;
-import app.databinding.ProgressBinding2;
+import app.databinding.FragmentSynopsisBindingImpl;
 import app.databinding.RefreshListBindingImpl;
 import app.databinding.ReportCardBindingImpl;
 import app.databinding.ResultItemBinding;
@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Binding class names here do not follow the layout names, for example activity_splash maps
-      // to ContainerBinding. This switch is the only place that ties each layout to its class.
+      // to ActivitySplashBindingImpl. This switch is the only place that ties each layout to its class.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMAIN: {
           // The tag must equal this exact string, which also appears as a key in
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new ContainerBinding(component, view);
+            return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -199,13 +199,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTASSURANCES: {
           if ("layout/fragment_assurances_0".equals(tag)) {
-            return new ContainerBinding2(component, view);
+            return new FragmentAssurancesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_assurances is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBIODATA: {
           if ("layout/fragment_bio_data_0".equals(tag)) {
-            return new AboutMemberBinding2(component, view);
+            return new FragmentBioDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bio_data is invalid. Received: " + tag);
         }
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCOMMITTEE: {
           if ("layout/fragment_committee_0".equals(tag)) {
-            return new ItemRowBinding(component, view);
+            return new FragmentCommitteeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_committee is invalid. Received: " + tag);
         }
@@ -265,13 +265,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLIVETV: {
           if ("layout/fragment_live_tv_0".equals(tag)) {
-            return new MemberListBinding(component, view);
+            return new FragmentLiveTvBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_live_tv is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMBERROWITEM: {
           if ("layout/fragment_member_row_item_0".equals(tag)) {
-            return new MemberDetailBinding(component, view);
+            return new FragmentMemberRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_member_row_item is invalid. Received: " + tag);
         }
@@ -289,19 +289,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTQUESTIONS: {
           if ("layout/fragment_questions_0".equals(tag)) {
-            return new ContainerBindingImpl(component, view);
+            return new FragmentQuestionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_questions is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSYNOPSIS: {
           if ("layout/fragment_synopsis_0".equals(tag)) {
-            return new ProgressBinding2(component, view);
+            return new FragmentSynopsisBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_synopsis is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTODAY: {
           if ("layout/fragment_today_0".equals(tag)) {
-            return new ListBinding2(component, view);
+            return new FragmentTodayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_today is invalid. Received: " + tag);
         }

@@ -1,6 +1,6 @@
 package ui.fragment.tab.biodata;
 
-import app.databinding.DetailsBinding;
+import app.databinding.FragmentBioDataBinding;
 import app.model.MemberProfile;
 import app.viewmodel.home.SearchViewModel;
 
@@ -20,7 +20,7 @@ import ui.fragment.InjectedFragment;
  * Fragment for displaying member details.
  */
 public class BioDataFragment extends InjectedFragment {
-    public DetailsBinding binding;
+    public FragmentBioDataBinding binding;
     public MemberProfile member;
     public SearchViewModel viewModel;
 

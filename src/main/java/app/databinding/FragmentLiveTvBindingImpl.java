@@ -27,17 +27,17 @@ import app.ui.base.DefaultViewModel;
  * searchText, 0x10 listener, 0x20 viewModel, 0x40 full rebind. 0x80 and 0x100 record which
  * isLoading branch was taken.
  */
-public class MemberListBinding extends ListFragmentBinding {
+public class FragmentLiveTvBindingImpl extends FragmentLiveTvBinding {
   public long mDirtyFlags = -1;
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public MemberListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentLiveTvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three bound views: 0 is the root layout, 1 the progress bar, 2 the recycler view. The super
     // call reserves 4 local fields, one per observable slot in onFieldChange.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
-  private MemberListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentLiveTvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4
         , (ProgressBar) bindings[1], (RecyclerView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];

@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A binding with only a root layout. It has no variables and no observable fields.
  */
-public class ContainerBinding2 extends DataBindingBase {
+public class FragmentAssurancesBindingImpl extends DataBindingBase {
   public long mDirtyFlags = -1L;
 
   @NonNull
   public final ConstraintLayout root;
 
-  public ContainerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentAssurancesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot: index 0 is the root ConstraintLayout.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private ContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentAssurancesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);

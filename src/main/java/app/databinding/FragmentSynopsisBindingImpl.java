@@ -19,7 +19,7 @@ import app.ui.home.HomeViewModel;
  * Binds a progress layout. Dirty bits: 0x1 messageResId, 0x2 isLoading, 0x4 searchText, 0x8
  * viewModel, 0x10 full rebind.
  */
-public class ProgressBinding2 extends ProgressBinding {
+public class FragmentSynopsisBindingImpl extends FragmentSynopsisBinding {
 
 	/**
 	 * All ones until the constructor's invalidateAll sets only the full-rebind bit.
@@ -31,11 +31,11 @@ public class ProgressBinding2 extends ProgressBinding {
 	public final ConstraintLayout rootLayout;
 
 
-	public ProgressBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public FragmentSynopsisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
 	}
 
-	private ProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private FragmentSynopsisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Three local slots: 0 messageResId, 1 isLoading, 2 searchText. This order differs from
 		// MemberListBinding2.
 		super(bindingComponent, root, 3, (ProgressBar) bindings[1]);

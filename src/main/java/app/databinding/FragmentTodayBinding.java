@@ -16,7 +16,7 @@ import app.ui.today.TodayListViewModel;
 /**
  * Abstract base for layouts bound to a TodayListViewModel and a ViewItemClickListener.
  */
-public abstract class ProgressHeaderBinding extends ViewDataBinding {
+public abstract class FragmentTodayBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView headerText;
 	@NonNull
@@ -29,7 +29,7 @@ public abstract class ProgressHeaderBinding extends ViewDataBinding {
 	@Bindable
 	public ViewItemClickListener member;
 
-	public ProgressHeaderBinding(Object bindingComponent, View root, int localFieldCount, 
+	public FragmentTodayBinding(Object bindingComponent, View root, int localFieldCount, 
 			TextView progressBar, ProgressBar retry, RecyclerView recyclerView) {
 		super(bindingComponent, root, localFieldCount);
 		// The TextView named progressBar becomes headerText, and the ProgressBar named retry

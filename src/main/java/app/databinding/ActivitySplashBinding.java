@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Adds nothing to ViewDataBinding; the constructor arguments are passed straight through.
  */
-public abstract class BaseBinding extends ViewDataBinding {
+public abstract class ActivitySplashBinding extends ViewDataBinding {
 
-  public BaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  * Holds the settings model and the progress bar shared by row bindings. Subclasses observe the
  * model's fields and implement setItem.
  */
-public abstract class ItemBaseBinding extends ViewDataBinding {
+public abstract class FragmentCommitteeBinding extends ViewDataBinding {
     @Bindable
     public app.viewmodel.settings.SettingsViewModel item;
     @NonNull
     public final ProgressBar mProgressBar;
 
-    public ItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentCommitteeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressBar mProgressBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);

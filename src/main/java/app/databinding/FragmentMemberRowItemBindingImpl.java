@@ -27,7 +27,7 @@ import app.ui.listeners.ItemClickListener;
  * 0x8 position, 0x10 full rebind. Bits 0x20 to 0x1000 are set only on the local copy and record
  * which branch each emptiness test took.
  */
-public class MemberDetailBinding extends MemberDetailBaseBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
+public class FragmentMemberRowItemBindingImpl extends FragmentMemberRowItemBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -47,12 +47,12 @@ public class MemberDetailBinding extends MemberDetailBaseBinding implements app.
 
   public long mDirtyFlags = -1;
 
-  public MemberDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentMemberRowItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Eight slots: 0 card, 1 image, 2 name, 3 number, 4 position, 5 state, 6 line, 7 mobile
     // number.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private MemberDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentMemberRowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order. Slot 4, the position view,
     // goes first.
     super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import app.ui.listener.ViewItemClickListener;
  * Base for the member detail card. It exposes the text and image views, and the listener, item,
  * position and view model that subclasses bind.
  */
-public abstract class MemberDetailBaseBinding extends ViewDataBinding {
+public abstract class FragmentMemberRowItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView memberMobilenumberTextview;
 
@@ -56,7 +56,7 @@ public abstract class MemberDetailBaseBinding extends ViewDataBinding {
    * Parameter order differs from field order, and subclasses must pass views in parameter order.
    * viewline is accepted but not kept.
    */
-  public MemberDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentMemberRowItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView memberPositionTextview, AppCompatImageView memberProfileImageview,
       TextView memberMobilenumberTextview, TextView memberNameTextview, TextView memberNumberTextview,
       AppCompatTextView memberStateTextview, View viewline) {

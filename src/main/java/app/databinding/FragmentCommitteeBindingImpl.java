@@ -9,18 +9,18 @@ import androidx.annotation.Nullable;
  * Drives the progress bar from the settings model's loading flag and passes its message and search
  * text to bindSearchState.
  */
-public class ItemRowBinding extends ItemBaseBinding {
+public class FragmentCommitteeBindingImpl extends FragmentCommitteeBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
 
-    public  ItemRowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public  FragmentCommitteeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 2 slots: the root at 0 and the progress bar at 1. The 3 passed to
         // super is the observed field count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private  ItemRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private  FragmentCommitteeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (android.widget.ProgressBar) bindings[1]
             );

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with only a root ConstraintLayout, no variables and no observed fields
  * (local field count 0).
  */
-public class ContainerBindingImpl extends BaseDataBinding {
+public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding {
 
     public long dirtyFlags;
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ContainerBindingImpl(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View root) {
+    public FragmentQuestionsBindingImpl(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View root) {
         super(_bindingComponent, root, 0);
 
         this.dirtyFlags = -1L;

@@ -15,7 +15,7 @@ import app.ui.listener.ViewItemClickListener;
  * Base for a list screen binding with a progress bar and a recycler view. mListener and mViewModel
  * are bindable, and this class declares no setters for them.
  */
-public abstract class ListFragmentBinding extends ViewDataBinding {
+public abstract class FragmentLiveTvBinding extends ViewDataBinding {
 
   @Bindable
   public ViewItemClickListener mListener;
@@ -28,7 +28,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public ListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentLiveTvBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              ProgressBar progressBar, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * the row adapter. Bit numbers follow this class's own local field ids, so its masks differ from
  * the member list binding.
  */
-public class ListBinding2 extends ProgressHeaderBinding {
+public class FragmentTodayBindingImpl extends FragmentTodayBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
@@ -19,11 +19,11 @@ public class ListBinding2 extends ProgressHeaderBinding {
     public long mDirtyFlags = -1L;
 
 
-    public  ListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public  FragmentTodayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array, slots 0 to 3. No view is looked up by id alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private  ListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private  FragmentTodayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This 5 is the number of observed fields, local ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (android.widget.TextView) bindings[3]

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a layout with no variables. It only tracks whether the single initial pass has run.
  */
-public class ContainerBinding extends BaseBinding {
+public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   public long mDirtyFlags = -1;
   @NonNull
   public final ConstraintLayout constraintLayout;
 
-  public ContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivitySplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
     this.constraintLayout = (ConstraintLayout) bindings[0];

@@ -47,7 +47,7 @@ import java.util.Locale;
  * about page. An empty profile field hides both its label and its value, and the dirty bits decide
  * which parts are recomputed on each pass.
  */
-public class AboutMemberBinding2 extends DetailsBinding {
+public class FragmentBioDataBindingImpl extends FragmentBioDataBinding {
 
     /**
      * Assigned in the static block before any instance exists, so it is set whenever the
@@ -78,16 +78,16 @@ public class AboutMemberBinding2 extends DetailsBinding {
     @NonNull
     public final AppCompatTextView textFifth;
 
-    public AboutMemberBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBioDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 65 is the slot count, bindings[0] through bindings[64]. Tagged views fill their slots by
         // tag, and the untagged ones listed in VIEW_INDEXES are found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 65, null, VIEW_INDEXES));
     }
 
-    private AboutMemberBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentBioDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // 2 is the number of observables this binding watches: local ids 0 and 1, as used by
         // updateRegistration and onFieldChange. Every slot number must agree with the layout and
-        // with the parameter order of the DetailsBinding constructor.
+        // with the parameter order of the FragmentBioDataBinding constructor.
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[1], (CardView) bindings[21], (CardView) bindings[59], (CardView) bindings[50], (CardView) bindings[54], (CardView) bindings[62], (CardView) bindings[46], (CardView) bindings[38], (CardView) bindings[36], (CardView) bindings[44], (CardView) bindings[42], (CardView) bindings[40], (Guideline) bindings[52], (Guideline) bindings[63], (Guideline) bindings[49], (AppCompatTextView) bindings[47], (AppCompatTextView) bindings[64], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[56], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[33], (AppCompatTextView) bindings[53], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[60], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[61], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[57], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[35], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[58], (View) bindings[55]);
         // The tags used to locate views during mapping are cleared once the views are held in
         // fields.

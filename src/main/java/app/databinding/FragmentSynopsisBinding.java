@@ -14,14 +14,14 @@ import app.ui.home.HomeViewModel;
  * Base for a binding holding one progress bar and a HomeViewModel. The subclass supplies the view
  * and implements setViewModel.
  */
-public abstract class ProgressBinding extends ViewDataBinding {
+public abstract class FragmentSynopsisBinding extends ViewDataBinding {
 
     @NonNull
     public final ProgressBar progressBar;
     @Bindable
     public HomeViewModel viewModel;
 
-    public ProgressBinding(final Object _bindingComponent, final View root, final int localFieldCount, final ProgressBar progressBar) {
+    public FragmentSynopsisBinding(final Object _bindingComponent, final View root, final int localFieldCount, final ProgressBar progressBar) {
         super(_bindingComponent, root, localFieldCount);
 
         this.progressBar = progressBar;

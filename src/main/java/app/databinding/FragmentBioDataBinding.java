@@ -18,7 +18,7 @@ import app.viewmodel.home.SearchViewModel;
  * Abstract holder for six cards, one image and 35 texts. A generated subclass supplies the views
  * and implements the two setters.
  */
-public abstract class DetailsBinding extends ViewDataBinding {
+public abstract class FragmentBioDataBinding extends ViewDataBinding {
 
     @NonNull
     public final CardView card1;
@@ -125,7 +125,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
      * CardView argument and textView5 the sixth AppCompatTextView, each coming after extra cards
      * or texts.
      */
-    public DetailsBinding(Object bindingComponent, View root, int localFieldCount
+    public FragmentBioDataBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatImageView imageView
             , CardView card1, CardView extraCard1, CardView extraCard2, CardView extraCard3, CardView extraCard4, CardView extraCard5
             , CardView card2, CardView card3, CardView card4, CardView card5, CardView card6

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseDataBinding extends ViewDataBinding {
+public abstract class FragmentQuestionsBinding extends ViewDataBinding {
 
     /**
      * i is the number of observable fields the subclass registers.
      */
-    public BaseDataBinding(Object bindingComponent, View root, int i) {
+    public FragmentQuestionsBinding(Object bindingComponent, View root, int i) {
         super(bindingComponent, root, i);
     }
 }
