@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.RecordBinding;
+import app.databinding.FragmentDebatesRowItemBinding;
 import app.model.DebateItem;
 import app.ui.listener.ViewItemClickListener;
 
@@ -32,9 +32,9 @@ public class DebatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public class DebatesHolder extends RecyclerView.ViewHolder {
 
-        public final RecordBinding binding;
+        public final FragmentDebatesRowItemBinding binding;
 
-        public DebatesHolder(RecordBinding binding) {
+        public DebatesHolder(FragmentDebatesRowItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -49,7 +49,7 @@ public class DebatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecordBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_debates_row_item, parent, false);
+        FragmentDebatesRowItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_debates_row_item, parent, false);
         return new DebatesHolder(binding);
     }
 

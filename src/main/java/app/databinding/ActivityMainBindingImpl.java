@@ -29,7 +29,7 @@ import com.solmenix.members.R;
  * Dirty bits are 0x1 messageResId, 0x2 visible, 0x4 searchText, 0x8 navListener, 0x20 navViewModel
  * and 0x40 full rebind. 0x80 and 0x100 only record which visible branch was taken.
  */
-public class ActivityMainBindingImpl extends ActivityDrawerBinding {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Nullable
   public static final SparseIntArray VIEW_ID_MAP;

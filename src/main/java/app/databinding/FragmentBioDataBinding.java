@@ -113,7 +113,7 @@ public abstract class FragmentBioDataBinding extends ViewDataBinding {
     public MemberProfile member;
     /**
      * This is the home package's SearchViewModel, not the search2 one used by
-     * ListFragmentBinding2.
+     * FragmentQaBinding.
      */
     @Bindable
     public SearchViewModel viewModel;

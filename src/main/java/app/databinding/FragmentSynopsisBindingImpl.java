@@ -37,7 +37,7 @@ public class FragmentSynopsisBindingImpl extends FragmentSynopsisBinding {
 
 	private FragmentSynopsisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Three local slots: 0 messageResId, 1 isLoading, 2 searchText. This order differs from
-		// MemberListBinding2.
+		// FragmentBulletiniiBindingImpl.
 		super(bindingComponent, root, 3, (ProgressBar) bindings[1]);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);

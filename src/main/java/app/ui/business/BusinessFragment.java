@@ -1,6 +1,6 @@
 package app.ui.business;
 
-import app.databinding.MemberHeaderBinding;
+import app.databinding.FragmentBusinessBinding;
 import app.model.DocumentSummary;
 import ui.fragment.InjectedFragment;
 import app.ui.listener.ViewItemClickListener;
@@ -21,7 +21,7 @@ import com.solmenix.members.view.activity.main.ActivityMain;
 public class BusinessFragment extends InjectedFragment {
 
     public PrivateMembersViewModel viewModel;
-    public MemberHeaderBinding binding;
+    public FragmentBusinessBinding binding;
     public final ViewItemClickListener listener = new BusinessItemListener(this);
     public ActivityMain activity;
 

@@ -1,6 +1,6 @@
 package app.ui.dashboard;
 
-import app.databinding.ContentListBinding;
+import app.databinding.FragmentDashboardBinding;
 import app.model.CountSummary;
 import app.model.paperdate.PaperDateModel;
 import app.ui.business.BusinessFragment;
@@ -37,7 +37,7 @@ import com.solmenix.members.view.activity.main.ActivityMain;
 public class DashboardFragment extends InjectedFragment {
 
     public DashboardViewModel viewModel;
-    public ContentListBinding binding;
+    public FragmentDashboardBinding binding;
     public final SwipeRefreshLayout.OnRefreshListener refreshListener = new DashboardRefreshListener(this);
     public final ViewItemClickListener itemListener = new DashboardItemListener(this);
     public final ViewClickListener clickListener = new DashboardClickListener(this);

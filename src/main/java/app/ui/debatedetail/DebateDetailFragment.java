@@ -1,6 +1,6 @@
 package app.ui.debatedetail;
 
-import app.databinding.DetailBinding;
+import app.databinding.FragmentDebateDetailBinding;
 import app.model.DebateItem;
 import ui.fragment.InjectedFragment;
 import app.ui.search.SearchErrorConsumer;
@@ -26,7 +26,7 @@ import com.solmenix.members.R;
  */
 public class DebateDetailFragment extends InjectedFragment {
 
-    public DetailBinding binding;
+    public FragmentDebateDetailBinding binding;
     public SearchViewModel viewModel;
 
     public DebateItem debate;

@@ -1,6 +1,6 @@
 package app.ui.debates2;
 
-import app.databinding.DebateListBinding;
+import app.databinding.FragmentDebatesBinding;
 import app.model.DebateItem;
 import app.ui.debatedetail.DebateDetailFragment;
 import app.ui.debates.DebatesViewModel;
@@ -25,7 +25,7 @@ import com.solmenix.members.view.activity.main.ActivityMain;
 
 public class DebatesFragment extends InjectedFragment {
 
-    public DebateListBinding binding;
+    public FragmentDebatesBinding binding;
     public DebatesViewModel viewModel;
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.members2;
 
-import app.databinding.MembersListBinding;
+import app.databinding.FragmentMembersBinding;
 import app.model.MemberProfile;
 import app.ui.listener.ViewItemClickListener;
 import app.ui.members.MembersViewModel;
@@ -26,7 +26,7 @@ import com.solmenix.members.view.activity.main.ActivityMain;
 
 public class MembersFragment extends InjectedFragment {
 
-    public MembersListBinding binding;
+    public FragmentMembersBinding binding;
     public ActivityMain mainActivity;
     public MembersViewModel viewModel;
 

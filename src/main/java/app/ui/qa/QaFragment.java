@@ -1,6 +1,6 @@
 package app.ui.qa;
 
-import app.databinding.ListFragmentBinding2;
+import app.databinding.FragmentQaBinding;
 import app.model.MemberProfile;
 import app.ui.listener.ViewItemClickListener;
 import app.ui.search2.SearchViewModel;
@@ -25,7 +25,7 @@ import com.solmenix.members.R;
 @SuppressWarnings("FieldCanBeLocal")
 public class QaFragment extends InjectedFragment {
 
-    public ListFragmentBinding2 binding;
+    public FragmentQaBinding binding;
     public SearchViewModel viewModel;
     /**
      * Must be set before onCreateView for the single-member mode to take effect.

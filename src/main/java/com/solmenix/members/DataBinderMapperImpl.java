@@ -1,7 +1,7 @@
 package com.solmenix.members;
 
 import app.databinding.ActivityMainBindingImpl;
-import app.databinding.AboutMemberBinding;
+import app.databinding.FragmentAboutMemberBindingImpl;
 import app.databinding.FragmentBioDataBindingImpl;
 import app.databinding.BulletinItemBindingImpl;
 import app.databinding.BulletiniItemBinding;
@@ -10,9 +10,9 @@ import app.databinding.CardItemBinding;
 import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.FragmentAssurancesBindingImpl;
 import app.databinding.FragmentQuestionsBindingImpl;
-import app.databinding.ContentListBindingImpl;
-import app.databinding.DebateDetailBinding;
-import app.databinding.HeaderListBinding;
+import app.databinding.FragmentDashboardBindingImpl;
+import app.databinding.FragmentDebateDetailBindingImpl;
+import app.databinding.FragmentBusinessBindingImpl;
 import app.databinding.ItemIndicatorBinding;
 import app.databinding.FragmentCommitteeBindingImpl;
 import app.databinding.FragmentTodayBindingImpl;
@@ -20,17 +20,17 @@ import app.databinding.ListItemGroupBindingImpl;
 import app.databinding.MemberCardBinding;
 import app.databinding.FragmentMemberRowItemBindingImpl;
 import app.databinding.FragmentLiveTvBindingImpl;
-import app.databinding.MemberListBinding2;
-import app.databinding.MembersListFragmentBinding;
+import app.databinding.FragmentBulletiniiBindingImpl;
+import app.databinding.FragmentMembersBindingImpl;
 import app.databinding.PlayerFragmentBindingImpl;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.FragmentSynopsisBindingImpl;
-import app.databinding.RefreshListBindingImpl;
+import app.databinding.FragmentBulletiniBindingImpl;
 import app.databinding.ReportCardBindingImpl;
 import app.databinding.ResultItemBinding;
-import app.databinding.SearchBindingImpl;
-import app.databinding.SearchScreenBinding;
-import app.databinding.SessionItemBinding;
+import app.databinding.FragmentDebatesBindingImpl;
+import app.databinding.FragmentQaBindingImpl;
+import app.databinding.FragmentDebatesRowItemBindingImpl;
 import app.databinding.WebPageBinding;
 import app.databinding.WebPageBindingImpl;
 
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTABOUTMEMBER: {
           if ("layout/fragment_about_member_0".equals(tag)) {
-            return new AboutMemberBinding(component, view);
+            return new FragmentAboutMemberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_about_member is invalid. Received: " + tag);
         }
@@ -211,19 +211,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBULLETINI: {
           if ("layout/fragment_bulletini_0".equals(tag)) {
-            return new RefreshListBindingImpl(component, view);
+            return new FragmentBulletiniBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bulletini is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBULLETINII: {
           if ("layout/fragment_bulletinii_0".equals(tag)) {
-            return new MemberListBinding2(component, view);
+            return new FragmentBulletiniiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bulletinii is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBUSINESS: {
           if ("layout/fragment_business_0".equals(tag)) {
-            return new HeaderListBinding(component, view);
+            return new FragmentBusinessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_business is invalid. Received: " + tag);
         }
@@ -235,25 +235,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDASHBOARD: {
           if ("layout/fragment_dashboard_0".equals(tag)) {
-            return new ContentListBindingImpl(component, view);
+            return new FragmentDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEBATEDETAIL: {
           if ("layout/fragment_debate_detail_0".equals(tag)) {
-            return new DebateDetailBinding(component, view);
+            return new FragmentDebateDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_debate_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEBATES: {
           if ("layout/fragment_debates_0".equals(tag)) {
-            return new SearchBindingImpl(component, view);
+            return new FragmentDebatesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_debates is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEBATESROWITEM: {
           if ("layout/fragment_debates_row_item_0".equals(tag)) {
-            return new SessionItemBinding(component, view);
+            return new FragmentDebatesRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_debates_row_item is invalid. Received: " + tag);
         }
@@ -277,13 +277,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEMBERS: {
           if ("layout/fragment_members_0".equals(tag)) {
-            return new MembersListFragmentBinding(component, view);
+            return new FragmentMembersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_members is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTQA: {
           if ("layout/fragment_qa_0".equals(tag)) {
-            return new SearchScreenBinding(component, view);
+            return new FragmentQaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_qa is invalid. Received: " + tag);
         }

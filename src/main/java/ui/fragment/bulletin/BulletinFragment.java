@@ -1,6 +1,6 @@
 package ui.fragment.bulletin;
 
-import app.databinding.ListScreenBinding;
+import app.databinding.FragmentBulletiniBinding;
 import app.ui.listener.ViewItemClickListener;
 import app.viewmodel.bulletin.BulletinIViewModel;
 
@@ -20,7 +20,7 @@ import ui.fragment.InjectedFragment;
 
 public class BulletinFragment extends InjectedFragment {
 
-    public ListScreenBinding binding;
+    public FragmentBulletiniBinding binding;
     public ActivityMain activity2;
     public final ViewItemClickListener listener;
     public BulletinIViewModel viewModel;

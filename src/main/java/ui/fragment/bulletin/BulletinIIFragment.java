@@ -1,6 +1,6 @@
 package ui.fragment.bulletin;
 
-import app.databinding.ListBinding;
+import app.databinding.FragmentBulletiniiBinding;
 import app.ui.listener.ViewItemClickListener;
 import app.viewmodel.bulletin.BulletinIIViewModel;
 
@@ -20,7 +20,7 @@ import ui.fragment.InjectedFragment;
 
 public class BulletinIIFragment extends InjectedFragment {
 
-    public ListBinding binding;
+    public FragmentBulletiniiBinding binding;
     public ActivityMain activity3;
     public final ViewItemClickListener listener;
     public BulletinIIViewModel viewModel;

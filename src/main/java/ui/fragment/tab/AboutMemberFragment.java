@@ -1,7 +1,7 @@
 package ui.fragment.tab;
 
 import app.adapter.TabsPagerAdapter;
-import app.databinding.AboutMemberBaseBinding;
+import app.databinding.FragmentAboutMemberBinding;
 import app.databinding.SingleItemBinding;
 import app.model.MemberProfile;
 import app.model.ObservableItem;
@@ -29,7 +29,7 @@ import ui.fragment.InjectedFragment;
 public class AboutMemberFragment extends InjectedFragment {
 
     public MemberProfile member;
-    public AboutMemberBaseBinding binding;
+    public FragmentAboutMemberBinding binding;
 
     public TabsPagerAdapter pagerAdapter;
     public HomeViewModel viewModel;

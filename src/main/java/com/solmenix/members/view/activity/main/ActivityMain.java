@@ -17,7 +17,7 @@ import app.ui.members2.MembersFragment;
 import ui.fragment.tab.AboutMemberFragment;
 import app.ui.debates2.DebatesFragment;
 import app.ui.about.AboutViewModel;
-import app.databinding.ActivityDrawerBinding;
+import app.databinding.ActivityMainBinding;
 import app.util.KeyboardUtils;
 
 import android.content.Intent;
@@ -45,7 +45,7 @@ public class ActivityMain extends InjectedActivity {
 
     public ExpandableMenuAdapter navAdapter;
     public ActionBarDrawerToggle drawerToggle;
-    public ActivityDrawerBinding binding;
+    public ActivityMainBinding binding;
     public AboutViewModel drawerMenu;
 
     public final FragmentManager.OnBackStackChangedListener backStackListener = new BackStackListener(this);

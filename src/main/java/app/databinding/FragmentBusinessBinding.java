@@ -17,7 +17,7 @@ import app.viewmodel.privatemembers.PrivateMembersViewModel;
 /**
  * Abstract base for layouts bound to a PrivateMembersViewModel and a ViewItemClickListener.
  */
-public abstract class MemberHeaderBinding extends ViewDataBinding {
+public abstract class FragmentBusinessBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView headerText;
 	@NonNull
@@ -30,7 +30,7 @@ public abstract class MemberHeaderBinding extends ViewDataBinding {
 	@Bindable
 	public ViewItemClickListener member;
 
-	public MemberHeaderBinding(Object bindingComponent, View root, int localFieldCount, 
+	public FragmentBusinessBinding(Object bindingComponent, View root, int localFieldCount, 
 			AppCompatTextView headerText, TextView progressBar, ProgressBar retry, RecyclerView recyclerView) {
 		super(bindingComponent, root, localFieldCount);
 		// Arguments are stored by position as named. The TextView named progressBar becomes

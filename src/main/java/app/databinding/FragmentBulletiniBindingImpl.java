@@ -32,7 +32,7 @@ import app.viewmodel.bulletin.BulletinIViewModel;
  * isRefreshing observables. 128 is pageModel, 256 is viewState and 512 is a full rebind. Bits from
  * 1024 up are set only inside executeBindings.
  */
-public class RefreshListBindingImpl extends ListScreenBinding {
+public class FragmentBulletiniBindingImpl extends FragmentBulletiniBinding {
 
     @Nullable
     public static final SparseIntArray sViewIds;
@@ -48,14 +48,14 @@ public class RefreshListBindingImpl extends ListScreenBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
-    public RefreshListBindingImpl(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View root) {
+    public FragmentBulletiniBindingImpl(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View root) {
         // sViewIds puts header_textview at index 5 because it is found by id; the other five
         // indexes come from binding tags.
         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 6, null , sViewIds));
     }
 
     // The views are looked up once and handed to the superclass and this class alike.
-    private RefreshListBindingImpl(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View root, final Object[] bindings) {
+    private FragmentBulletiniBindingImpl(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View root, final Object[] bindings) {
         // 7 is the number of observables watched, local field ids 0 to 6, matching the cases in
         // onFieldChange.
         super(_bindingComponent, root, 7, (AppCompatTextView) bindings[5], (TextView) bindings[4], (ProgressBar) bindings[3], (RecyclerView) bindings[2]);

@@ -16,7 +16,7 @@ import app.ui.listener.ViewItemClickListener;
  * Base for debate row layouts. Its variables are public fields, and writing one directly runs no
  * code and schedules no rebind, so the abstract setters are the way to change them.
  */
-public abstract class RecordBinding extends ViewDataBinding {
+public abstract class FragmentDebatesRowItemBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -37,7 +37,7 @@ public abstract class RecordBinding extends ViewDataBinding {
     @Bindable
     public DebateItem item;
 
-    public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentDebatesRowItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textView, TextView dateTextView, TextView headingTextView, TextView summaryTextView, TextView dayTextView, TextView titleTextView, TextView timeTextView, View otherView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dateTextView = dateTextView;

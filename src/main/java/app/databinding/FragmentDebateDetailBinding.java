@@ -17,7 +17,7 @@ import app.ui.search.SearchViewModel;
  * Base for the detail layout. Only the twelve views kept as fields are reachable from it, and
  * details and summary change through the abstract setters.
  */
-public abstract class DetailBinding extends ViewDataBinding {
+public abstract class FragmentDebateDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DetailBinding extends ViewDataBinding {
    * Arguments are positional. Swapping two TextView parameters still compiles but binds the wrong
    * views.
    */
-  public DetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentDebateDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView label, TextView title, CardView detailLinks, CardView detailTitle,
       TextView author, TextView date, ProgressBar progressBar, TextView pages, TextView rating,
       TextView resultCount, TextView price, TextView genre, TextView publisher, TextView link,

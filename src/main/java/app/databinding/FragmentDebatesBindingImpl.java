@@ -31,7 +31,7 @@ import app.ui.listener.ViewItemClickListener;
  * the view model exposes is registered in its own local field slot (0 to 9), and a change in slot
  * n sets dirty bit 1<<n.
  */
-public class SearchBindingImpl extends DebateListBinding implements app.ui.listeners.TextChangeListener.TextChangeCallback {
+public class FragmentDebatesBindingImpl extends FragmentDebatesBinding implements app.ui.listeners.TextChangeListener.TextChangeCallback {
 
     /**
      * Views that carry no binding expression but still need a reference. The search layout is held
@@ -90,11 +90,11 @@ public class SearchBindingImpl extends DebateListBinding implements app.ui.liste
     /**
      * Ten binding slots, indexes 0 to 9, covering the root, the bound views and the search layout.
      */
-    public SearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDebatesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private  SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private  FragmentDebatesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 10 must match the highest updateRegistration slot (9) plus one.
         super(bindingComponent, root, 10
             , (android.widget.FrameLayout) bindings[4]

@@ -12,7 +12,7 @@ import com.solmenix.members.R;
  * and the list adapter. Each bit of mDirtyFlags marks one changed input, and a mask picks which
  * outputs to redo.
  */
-public class HeaderListBinding extends MemberHeaderBinding {
+public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -30,11 +30,11 @@ public class HeaderListBinding extends MemberHeaderBinding {
         sViewsWithIds.put(R.id.header_textview, 4);
     }
 
-    public  HeaderListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public  FragmentBusinessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private  HeaderListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private  FragmentBusinessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This 5 is the number of observed fields, local ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

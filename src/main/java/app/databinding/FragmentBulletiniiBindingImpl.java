@@ -26,7 +26,7 @@ import app.viewmodel.bulletin.BulletinIIViewModel;
  * 0x8 messageResId, 0x10 isLoading, 0x20 bulletins, 0x40 isRefreshing, 0x80 pageModel, 0x100
  * viewModel, 0x200 full rebind.
  */
-public class MemberListBinding2 extends ListBinding {
+public class FragmentBulletiniiBindingImpl extends FragmentBulletiniiBinding {
 
 	// Views
 	@NonNull
@@ -43,13 +43,13 @@ public class MemberListBinding2 extends ListBinding {
 	public long mDirtyFlags = -1L;
 
 
-	public MemberListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public FragmentBulletiniiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Six views are mapped. Slots 3 to 5 go to the superclass and slots 0 to 2 become the
 		// layouts below.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
 	}
 
-	private MemberListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private FragmentBulletiniiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Seven local observable slots, matching the updateRegistration ids 0 to 6 used in
 		// executeBindings.
 		super(bindingComponent, root, 7, (TextView) bindings[5],

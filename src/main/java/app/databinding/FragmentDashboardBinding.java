@@ -21,7 +21,7 @@ import app.viewmodel.paperdate.DashboardViewModel;
  * Base for the dashboard list layout. View fields are fixed at construction. The four bindable
  * variables change only through the abstract setters below.
  */
-public abstract class ContentListBinding extends ViewDataBinding {
+public abstract class FragmentDashboardBinding extends ViewDataBinding {
   @NonNull
   public final FloatingActionButton fab;
 
@@ -59,7 +59,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
   /**
    * View arguments are positional and must arrive in this order from the subclass.
    */
-  public ContentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton fab, CardView cardView, ProgressBar progressBar,
       RecyclerView recyclerView, RecyclerView gridView, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,14 +15,14 @@ import app.viewmodel.home.HomeViewModel;
  * Base for the about-member screen, exposing the tab layout and the view pager. The constructor
  * takes the tab layout first, the reverse of the field order.
  */
-public abstract class AboutMemberBaseBinding extends ViewDataBinding {
+public abstract class FragmentAboutMemberBinding extends ViewDataBinding {
   @NonNull
   public final NonSwipeableViewPager aboutMemberViewpager;
 
   @NonNull
   public final TabLayout aboutMemberTabLayout;
 
-  public AboutMemberBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentAboutMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout aboutMemberTabLayout, NonSwipeableViewPager aboutMemberViewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aboutMemberTabLayout = aboutMemberTabLayout;

@@ -36,7 +36,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Binds the members screen to a MembersViewModel: list, count, search text, loading, empty and
  * refresh states.
  */
-public class MembersListFragmentBinding extends MembersListBinding {
+public class FragmentMembersBindingImpl extends FragmentMembersBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -54,14 +54,14 @@ public class MembersListFragmentBinding extends MembersListBinding {
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  public MembersListFragmentBinding(@Nullable DataBindingComponent bindingComponent,
+  public FragmentMembersBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Nine slots: 0 is root, 1 refreshLayout, 2 container, 3 searchInput, 4 countView, 5
     // recyclerView, 6 progressBar, 7 emptyView and 8 the search row.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private MembersListFragmentBinding(DataBindingComponent bindingComponent, View root,
+  private FragmentMembersBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 9 observable fields, registered as local ids 0 to 8 in executeBindings.
     super(bindingComponent, root, 9,

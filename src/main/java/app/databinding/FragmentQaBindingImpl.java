@@ -38,7 +38,7 @@ import app.binding.BindingAdapters;
  * 1 << n for the model observable registered at id n (0 to 7), 0x100 click handler, 0x200 refresh
  * listener, 0x400 the model itself, 0x800 a full rebind.
  */
-public class SearchScreenBinding extends ListFragmentBinding2 implements TextChangeListener.TextChangeCallback {
+public class FragmentQaBindingImpl extends FragmentQaBinding implements TextChangeListener.TextChangeCallback {
 
     /**
      * Views with no binding expression, mapped by id to their slot in the bindings array: appBar
@@ -87,13 +87,13 @@ public class SearchScreenBinding extends ListFragmentBinding2 implements TextCha
         viewIndexes.put(R.id.search_lay, 8);
     }
 
-    public SearchScreenBinding(@Nullable DataBindingComponent bindingComponent,
+    public FragmentQaBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                @NonNull View root) {
         // Nine slots: the tagged views fill 0 to 6, and viewIndexes fills 7 and 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIndexes));
     }
 
-    private SearchScreenBinding(@Nullable DataBindingComponent bindingComponent,
+    private FragmentQaBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                 @NonNull View root, Object[] bindings) {
 
         // 8 is the number of observable fields tracked, matching registration ids 0 to 7 in

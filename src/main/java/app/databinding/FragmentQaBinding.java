@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.ui.listener.ViewItemClickListener;
 import app.ui.search2.SearchViewModel;
 
-public abstract class ListFragmentBinding2 extends ViewDataBinding {
+public abstract class FragmentQaBinding extends ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -49,7 +49,7 @@ public abstract class ListFragmentBinding2 extends ViewDataBinding {
      * searchInput comes last. Because AutoCompleteTextView is a TextView, swapping searchInput and
      * textView still compiles.
      */
-    public ListFragmentBinding2(Object bindingComponent, View root, int localFieldCount
+    public FragmentQaBinding(Object bindingComponent, View root, int localFieldCount
             , AppBarLayout appBar, FrameLayout container, TextView textView, ProgressBar progressBar, RecyclerView recyclerView, LinearLayout linearLayout
             , AutoCompleteTextView searchInput) {
         super(bindingComponent, root, localFieldCount);

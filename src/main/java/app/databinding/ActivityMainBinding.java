@@ -20,7 +20,7 @@ import com.google.android.material.navigation.NavigationView;
  * Base for the drawer activity binding. Only drawerLayout, expandableList, navigationView and
  * toolbar are kept as fields. navListener and navViewModel are bindable.
  */
-public abstract class ActivityDrawerBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends ViewDataBinding {
   public abstract void setNavListener(@Nullable ViewClickListener navListener);
 
   public abstract void setNavViewModel(@Nullable AboutViewModel navViewModel);
@@ -46,7 +46,7 @@ public abstract class ActivityDrawerBinding extends ViewDataBinding {
    * ActivityMainBindingImpl passes 3 as _localFieldCount, one for each observed field of
    * navViewModel.
    */
-  public ActivityDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                DrawerLayout drawerLayout, ExpandableListView expandableList,
                                FrameLayout frameContainer, NavigationView navigationView,
                                Toolbar toolbar, View viewHeaderTop) {

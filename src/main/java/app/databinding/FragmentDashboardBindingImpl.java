@@ -34,12 +34,12 @@ import app.viewmodel.paperdate.DashboardViewModel;
  * item, 0x400 is viewModel and 0x800 is full invalidation. executeBindings applies only the work
  * the set bits touch.
  */
-public class ContentListBindingImpl extends ContentListBinding {
+public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
 
   /**
    * Reused across passes so the views keep one listener object; only its value is swapped.
    */
-  public ContentListBindingImpl.ClickHandler clickHandler;
+  public FragmentDashboardBindingImpl.ClickHandler clickHandler;
 
   public long mDirtyFlags = -1L;
 
@@ -47,11 +47,11 @@ public class ContentListBindingImpl extends ContentListBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public ContentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
   }
 
-  private ContentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The count of 7 matches the seven observable slots in onFieldChange. Binding indices are 0
     // root, 1 progressBar, 2 swipeRefresh, 3 recyclerView, 4 gridView, 5 cardView and 6 fab.
     super(bindingComponent, root, 7,

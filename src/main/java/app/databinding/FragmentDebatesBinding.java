@@ -21,7 +21,7 @@ import app.ui.listener.ViewItemClickListener;
  * Abstract base that fixes the view references at construction. setListener and setViewModel are
  * left to a subclass.
  */
-public abstract class DebateListBinding extends ViewDataBinding {
+public abstract class FragmentDebatesBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout frameContainer;
@@ -54,7 +54,7 @@ public abstract class DebateListBinding extends ViewDataBinding {
      * Views are resolved before this constructor runs and kept in final fields, so they cannot
      * change for the life of the binding.
      */
-    public DebateListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContainer, AppCompatTextView titleTextView, RecyclerView recyclerView, TextView emptyTextView, ProgressBar progressBar, LinearLayout searchCountLayout, AutoCompleteTextView searchInput, AppCompatTextView countTextView) {
+    public FragmentDebatesBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContainer, AppCompatTextView titleTextView, RecyclerView recyclerView, TextView emptyTextView, ProgressBar progressBar, LinearLayout searchCountLayout, AutoCompleteTextView searchInput, AppCompatTextView countTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameContainer = frameContainer;
         this.titleTextView = titleTextView;

@@ -27,7 +27,7 @@ import app.ui.search.SearchViewModel;
  * lives in dirtyFlags: 0x1 publisherText, 0x2 loading, 0x4 titleText, 0x8 loaded, 0x10
  * languageText, 0x20 details, 0x40 summary, 0x80 full rebind.
  */
-public class DebateDetailBinding extends DetailBinding {
+public class FragmentDebateDetailBindingImpl extends FragmentDebateDetailBinding {
 
     /**
      * Views with no binding tag are found by id and put in slots 13 to 19 of the mapped array.
@@ -52,13 +52,13 @@ public class DebateDetailBinding extends DetailBinding {
         viewIndices.put(R.id.type_detail_textview, 19);
     }
 
-    public DebateDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public FragmentDebateDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 20 slots. Slot 0 is the root ScrollView, 1 to 12 are tagged views, and 13 to
         // 19 come from viewIndices.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIndices));
     }
 
-    private DebateDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+    private FragmentDebateDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // The 5 local fields match updateRegistration slots 0 to 4, used for the summary
         // observables.
         super(

@@ -19,7 +19,7 @@ import app.model.MemberProfile;
  * Binding for the about-member screen. It binds no values and only maps the root, tab layout and
  * pager.
  */
-public class AboutMemberBinding extends AboutMemberBaseBinding {
+public class FragmentAboutMemberBindingImpl extends FragmentAboutMemberBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -35,10 +35,10 @@ public class AboutMemberBinding extends AboutMemberBaseBinding {
 
   public long mDirtyFlags = -1;
 
-  public AboutMemberBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentAboutMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private AboutMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentAboutMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TabLayout) bindings[1]
         , (NonSwipeableViewPager) bindings[2]

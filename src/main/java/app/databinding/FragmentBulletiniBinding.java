@@ -18,7 +18,7 @@ import app.viewmodel.bulletin.BulletinIViewModel;
  * Base for list screens with a title, a progress bar and a list. Subclasses supply the setters for
  * the two bindable variables.
  */
-public abstract class ListScreenBinding extends ViewDataBinding {
+public abstract class FragmentBulletiniBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleView;
@@ -35,7 +35,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     @Bindable
     public ViewItemClickListener pageModel;
 
-    public ListScreenBinding(Object componentTag, View rootView, int layoutResourceId,
+    public FragmentBulletiniBinding(Object componentTag, View rootView, int layoutResourceId,
                              AppCompatTextView headerView,
                              TextView titleView,
                              ProgressBar progressBar,

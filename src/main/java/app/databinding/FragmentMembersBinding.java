@@ -20,7 +20,7 @@ import app.ui.members.MembersViewModel;
  * Holds the view references and the two bindable variables of the members list. The search row is
  * taken as a constructor argument but is not kept as a field.
  */
-public abstract class MembersListBinding extends DataBindingBase {
+public abstract class FragmentMembersBinding extends DataBindingBase {
   @NonNull
   public final FrameLayout container;
 
@@ -48,7 +48,7 @@ public abstract class MembersListBinding extends DataBindingBase {
   /**
    * The argument order must match the casts of binding slots in the subclass constructor.
    */
-  public MembersListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentMembersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, RecyclerView recyclerView,
       AppCompatTextView countView, TextView emptyView,
       ProgressBar progressBar, LinearLayout searchLay, AutoCompleteTextView searchInput) {

@@ -18,7 +18,7 @@ import app.viewmodel.bulletin.BulletinIIViewModel;
  * passes localFieldCount, the number of observables it watches. pageModel and viewModel are set
  * through the abstract setters.
  */
-public abstract class ListBinding extends ViewDataBinding {
+public abstract class FragmentBulletiniiBinding extends ViewDataBinding {
 
     @Bindable
     public ViewItemClickListener pageModel;
@@ -31,7 +31,7 @@ public abstract class ListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ListBinding(final Object _bindingComponent, final View root, final int localFieldCount, final TextView titleView, final ProgressBar progressBar, final RecyclerView recyclerView) {
+    public FragmentBulletiniiBinding(final Object _bindingComponent, final View root, final int localFieldCount, final TextView titleView, final ProgressBar progressBar, final RecyclerView recyclerView) {
         super(_bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.progressBar = progressBar;

@@ -24,7 +24,7 @@ import com.solmenix.members.R;
  * Binds a DebateItem to a session card. A card click is passed to onItemClick, which hands the
  * current handler, position and item to the handler.
  */
-public class SessionItemBinding extends RecordBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
+public class FragmentDebatesRowItemBindingImpl extends FragmentDebatesRowItemBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -46,13 +46,13 @@ public class SessionItemBinding extends RecordBinding implements app.ui.listener
 
     public long dirtyFlags;
 
-    public SessionItemBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
+    public FragmentDebatesRowItemBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // 9 is the size of the bindings array, so it must stay above the highest slot used, 8.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, SPARSE_VIEW_IDS));
     }
 
     // The views are looked up once and handed to the superclass.
-    private SessionItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private FragmentDebatesRowItemBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[6],
                 (TextView) bindings[4],
                 (TextView) bindings[3],
