@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.ItemBinding;
+import app.databinding.LayoutBulletiniRowItemBinding;
 import app.model.DocumentItem;
 import app.ui.listener.ViewItemClickListener;
 
@@ -17,7 +17,7 @@ import com.solmenix.members.R;
 import java.util.List;
 
 /**
- * Adapter for DocumentItem rows. View type 1 inflates an ItemBinding row; any other type inflates
+ * Adapter for DocumentItem rows. View type 1 inflates a LayoutBulletiniRowItemBinding row; any other type inflates
  * the bottom progress footer.
  */
 public class BulletiniAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -27,9 +27,9 @@ public class BulletiniAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public static class BulletiniHolder extends RecyclerView.ViewHolder {
 
-        public ItemBinding binding;
+        public LayoutBulletiniRowItemBinding binding;
 
-        public BulletiniHolder(@NonNull ItemBinding binding) {
+        public BulletiniHolder(@NonNull LayoutBulletiniRowItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -51,7 +51,7 @@ public class BulletiniAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                ItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_bulletini_row_item, parent, false);
+                LayoutBulletiniRowItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_bulletini_row_item, parent, false);
                 return new BulletiniHolder(binding);
             default:
                 View pressView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_progress_bottom, parent, false);

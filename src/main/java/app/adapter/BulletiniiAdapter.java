@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.PdfItemBinding;
+import app.databinding.LayoutBulletiniiRowItemBinding;
 import app.model.DocumentRecord;
 import app.ui.listener.ViewItemClickListener;
 
@@ -17,7 +17,7 @@ import com.solmenix.members.R;
 import java.util.List;
 
 /**
- * Adapter for DocumentRecord rows. View type 1 inflates a PdfItemBinding row; any other type
+ * Adapter for DocumentRecord rows. View type 1 inflates a LayoutBulletiniiRowItemBinding row; any other type
  * inflates the bottom progress footer.
  */
 public class BulletiniiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -27,9 +27,9 @@ public class BulletiniiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public static class BulletiniiHolder extends RecyclerView.ViewHolder {
 
-        public PdfItemBinding binding;
+        public LayoutBulletiniiRowItemBinding binding;
 
-        public BulletiniiHolder(@NonNull PdfItemBinding binding) {
+        public BulletiniiHolder(@NonNull LayoutBulletiniiRowItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -51,7 +51,7 @@ public class BulletiniiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                PdfItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_bulletinii_row_item, parent, false);
+                LayoutBulletiniiRowItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_bulletinii_row_item, parent, false);
                 return new BulletiniiHolder(binding);
             default:
                 View pressView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_progress_bottom, parent, false);

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.BulletinBinding;
+import app.databinding.LayoutBusinessRowItemBinding;
 import app.model.DocumentSummary;
 import app.ui.listener.ViewItemClickListener;
 
@@ -27,9 +27,9 @@ public class BusinessAdapter extends RecyclerView.Adapter {
 
     public static class BusinessHolder extends RecyclerView.ViewHolder {
 
-        public final BulletinBinding binding;
+        public final LayoutBusinessRowItemBinding binding;
 
-        public BusinessHolder(BulletinBinding binding) {
+        public BusinessHolder(LayoutBusinessRowItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -51,7 +51,7 @@ public class BusinessAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                BulletinBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_business_row_item, parent, false);
+                LayoutBusinessRowItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_business_row_item, parent, false);
                 // One listener serves every row, so it is set once when the row is created.
                 // Binding only swaps the item and position.
                 binding.setHandler(this.listener);

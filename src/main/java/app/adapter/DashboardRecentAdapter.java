@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.ListItemBinding;
+import app.databinding.LayoutDashboardRecentRowBinding;
 import app.model.paperdate.PaperDateModel;
 import app.ui.listener.ViewItemClickListener;
 
@@ -35,7 +35,7 @@ public class DashboardRecentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // Type 1 comes only from a non-null entry; any other type gets the progress footer.
         if(viewType == 1) {
-            ListItemBinding binding = DataBindingUtil.inflate(
+            LayoutDashboardRecentRowBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.layout_dashboard_recent_row, parent, false);
             binding.setClickListener(listener);
@@ -76,9 +76,9 @@ public class DashboardRecentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public static class RecentRowViewHolder extends RecyclerView.ViewHolder {
-        public final ListItemBinding binding;
+        public final LayoutDashboardRecentRowBinding binding;
 
-        public RecentRowViewHolder(@NonNull ListItemBinding binding) {
+        public RecentRowViewHolder(@NonNull LayoutDashboardRecentRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

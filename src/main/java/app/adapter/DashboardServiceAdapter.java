@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.MemberItemBinding;
+import app.databinding.LayoutDashboardServiceRowBinding;
 import app.model.CountSummary;
 import app.ui.listener.ViewItemClickListener;
 
@@ -27,9 +27,9 @@ public class DashboardServiceAdapter extends RecyclerView.Adapter {
 
     public static class DashboardServiceHolder extends RecyclerView.ViewHolder {
 
-        public final MemberItemBinding binding;
+        public final LayoutDashboardServiceRowBinding binding;
 
-        public DashboardServiceHolder(MemberItemBinding binding) {
+        public DashboardServiceHolder(LayoutDashboardServiceRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -51,7 +51,7 @@ public class DashboardServiceAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                MemberItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_dashboard_service_row, parent, false);
+                LayoutDashboardServiceRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_dashboard_service_row, parent, false);
                 // The same listener serves every row, so it is set once at creation. Binding only
                 // changes the item and position.
                 binding.setListener(this.listener);

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.StatusItemBinding;
+import app.databinding.LayoutLiveTvServiceRowBinding;
 import app.model.LiveTvServices;
 import app.ui.listener.ViewItemClickListener;
 
@@ -26,9 +26,9 @@ public class LiveTvServiceAdapter extends RecyclerView.Adapter {
 
     public static class LiveTvServiceHolder extends RecyclerView.ViewHolder {
 
-        public final StatusItemBinding binding;
+        public final LayoutLiveTvServiceRowBinding binding;
 
-        public LiveTvServiceHolder(StatusItemBinding binding) {
+        public LiveTvServiceHolder(LayoutLiveTvServiceRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -50,7 +50,7 @@ public class LiveTvServiceAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                StatusItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_live_tv_service_row, parent, false);
+                LayoutLiveTvServiceRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_live_tv_service_row, parent, false);
                 // One listener serves every row, so it is attached once at creation. Binding
                 // changes only the item and position.
                 binding.setListener(this.listener);

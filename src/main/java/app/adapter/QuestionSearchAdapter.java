@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.MemberDetailBinding2;
+import app.databinding.LayoutQuestionSearchRowBinding;
 import app.model.QuestionItem;
 import app.ui.listener.ViewItemClickListener;
 
@@ -27,9 +27,9 @@ public class QuestionSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public static class QuestionSearchHolder extends RecyclerView.ViewHolder {
 
-        public final MemberDetailBinding2 binding;
+        public final LayoutQuestionSearchRowBinding binding;
 
-        public QuestionSearchHolder(@NonNull MemberDetailBinding2 binding) {
+        public QuestionSearchHolder(@NonNull LayoutQuestionSearchRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -51,7 +51,7 @@ public class QuestionSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                MemberDetailBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_question_search_row, parent, false);
+                LayoutQuestionSearchRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_question_search_row, parent, false);
                 // One listener serves every row, so it is attached once at creation. Binding
                 // changes only the item and index.
                 binding.setListener(this.listener);

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.ItemDetailBinding;
+import app.databinding.LayoutTodayRowItemBinding;
 import app.model.DocumentColorItem;
 import app.ui.listener.ViewItemClickListener;
 
@@ -29,7 +29,7 @@ public class TodayRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if(viewType == 1) {
-            ItemDetailBinding binding = DataBindingUtil.inflate(
+            LayoutTodayRowItemBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.layout_today_row_item,
                     parent,
@@ -78,9 +78,9 @@ public class TodayRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public static class TodayRowViewHolder extends RecyclerView.ViewHolder {
-        public ItemDetailBinding binding;
+        public LayoutTodayRowItemBinding binding;
 
-        public TodayRowViewHolder(@NonNull ItemDetailBinding binding) {
+        public TodayRowViewHolder(@NonNull LayoutTodayRowItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

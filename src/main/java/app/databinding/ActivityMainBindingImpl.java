@@ -45,7 +45,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   public final ConstraintLayout contentLayout;
   public long dirtyFlags = -1L;
   @Nullable
-  public ProfileHeaderBinding childBinding1;
+  public NavHeaderMainBindingImpl childBinding1;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                  @NonNull View root) {
@@ -260,7 +260,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       NavigationView navigationView = this.navigationView;
       if (navigationView != null) {
         if (childBinding1 == null) {
-          childBinding1 = (ProfileHeaderBinding) ViewDataBinding.inflateInternal(
+          childBinding1 = (NavHeaderMainBindingImpl) ViewDataBinding.inflateInternal(
               LayoutInflater.from(navigationView.getContext()), R.layout.nav_header_main, null, false,
               DataBindingUtil.getDefaultComponent());
           navigationView.addHeaderView(childBinding1.getRoot());

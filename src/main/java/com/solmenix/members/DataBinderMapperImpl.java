@@ -3,31 +3,31 @@ package com.solmenix.members;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.FragmentAboutMemberBindingImpl;
 import app.databinding.FragmentBioDataBindingImpl;
-import app.databinding.BulletinItemBindingImpl;
-import app.databinding.BulletiniItemBinding;
-import app.databinding.BusinessItemBinding;
-import app.databinding.CardItemBinding;
+import app.databinding.LayoutBulletiniiRowItemBindingImpl;
+import app.databinding.LayoutBulletiniRowItemBindingImpl;
+import app.databinding.LayoutBusinessRowItemBindingImpl;
+import app.databinding.LayoutLiveTvServiceRowBindingImpl;
 import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.FragmentAssurancesBindingImpl;
 import app.databinding.FragmentQuestionsBindingImpl;
 import app.databinding.FragmentDashboardBindingImpl;
 import app.databinding.FragmentDebateDetailBindingImpl;
 import app.databinding.FragmentBusinessBindingImpl;
-import app.databinding.ItemIndicatorBinding;
+import app.databinding.LayoutTabItemBindingImpl;
 import app.databinding.FragmentCommitteeBindingImpl;
 import app.databinding.FragmentTodayBindingImpl;
-import app.databinding.ListItemGroupBindingImpl;
-import app.databinding.MemberCardBinding;
+import app.databinding.LayoutDashboardRecentRowBindingImpl;
+import app.databinding.LayoutDashboardServiceRowBindingImpl;
 import app.databinding.FragmentMemberRowItemBindingImpl;
 import app.databinding.FragmentLiveTvBindingImpl;
 import app.databinding.FragmentBulletiniiBindingImpl;
 import app.databinding.FragmentMembersBindingImpl;
 import app.databinding.PlayerFragmentBindingImpl;
-import app.databinding.ProfileHeaderBinding;
+import app.databinding.NavHeaderMainBindingImpl;
 import app.databinding.FragmentSynopsisBindingImpl;
 import app.databinding.FragmentBulletiniBindingImpl;
-import app.databinding.ReportCardBindingImpl;
-import app.databinding.ResultItemBinding;
+import app.databinding.LayoutTodayRowItemBindingImpl;
+import app.databinding.LayoutQuestionSearchRowBindingImpl;
 import app.databinding.FragmentDebatesBindingImpl;
 import app.databinding.FragmentQaBindingImpl;
 import app.databinding.FragmentDebatesRowItemBindingImpl;
@@ -319,61 +319,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTBULLETINIROWITEM: {
           if ("layout/layout_bulletini_row_item_0".equals(tag)) {
-            return new BulletiniItemBinding(component, view);
+            return new LayoutBulletiniRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_bulletini_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBULLETINIIROWITEM: {
           if ("layout/layout_bulletinii_row_item_0".equals(tag)) {
-            return new BulletinItemBindingImpl(component, view);
+            return new LayoutBulletiniiRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_bulletinii_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBUSINESSROWITEM: {
           if ("layout/layout_business_row_item_0".equals(tag)) {
-            return new BusinessItemBinding(component, view);
+            return new LayoutBusinessRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_business_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDASHBOARDRECENTROW: {
           if ("layout/layout_dashboard_recent_row_0".equals(tag)) {
-            return new ListItemGroupBindingImpl(component, view);
+            return new LayoutDashboardRecentRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dashboard_recent_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDASHBOARDSERVICEROW: {
           if ("layout/layout_dashboard_service_row_0".equals(tag)) {
-            return new MemberCardBinding(component, view);
+            return new LayoutDashboardServiceRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dashboard_service_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLIVETVSERVICEROW: {
           if ("layout/layout_live_tv_service_row_0".equals(tag)) {
-            return new CardItemBinding(component, view);
+            return new LayoutLiveTvServiceRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_live_tv_service_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTQUESTIONSEARCHROW: {
           if ("layout/layout_question_search_row_0".equals(tag)) {
-            return new ResultItemBinding(component, view);
+            return new LayoutQuestionSearchRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_question_search_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTABITEM: {
           if ("layout/layout_tab_item_0".equals(tag)) {
-            return new ItemIndicatorBinding(component, view);
+            return new LayoutTabItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_tab_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTODAYROWITEM: {
           if ("layout/layout_today_row_item_0".equals(tag)) {
-            return new ReportCardBindingImpl(component, view);
+            return new LayoutTodayRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_today_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVHEADERMAIN: {
           if ("layout/nav_header_main_0".equals(tag)) {
-            return new ProfileHeaderBinding(component, view);
+            return new NavHeaderMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
         }

@@ -2,7 +2,7 @@ package ui.fragment.tab;
 
 import app.adapter.TabsPagerAdapter;
 import app.databinding.FragmentAboutMemberBinding;
-import app.databinding.SingleItemBinding;
+import app.databinding.LayoutTabItemBinding;
 import app.model.MemberProfile;
 import app.model.ObservableItem;
 import app.viewmodel.home.HomeViewModel;
@@ -83,7 +83,7 @@ public class AboutMemberFragment extends InjectedFragment {
         for(int i=0; i<tabItems.size();i++) {
             ObservableItem tabItem = tabItems.get(i);
 
-            SingleItemBinding v = DataBindingUtil.inflate(inflater2,
+            LayoutTabItemBinding v = DataBindingUtil.inflate(inflater2,
                     R.layout.layout_tab_item,
                     null,
                     false);

@@ -17,7 +17,7 @@ import app.model.DocumentColorItem;
  * Base for a detail row with three labels, bound to a DocumentColorItem, a position and a click
  * listener. Subclasses implement the setters.
  */
-public abstract class ItemDetailBinding extends ViewDataBinding {
+public abstract class LayoutTodayRowItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -42,7 +42,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     @Bindable
     public DocumentColorItem itemModel;
 
-    public ItemDetailBinding(Object bindingComponent, View rootView, int layoutResourceId,
+    public LayoutTodayRowItemBinding(Object bindingComponent, View rootView, int layoutResourceId,
                              TextView firstLabel,
                              AppCompatTextView labelA,
                              AppCompatTextView secondLabel,

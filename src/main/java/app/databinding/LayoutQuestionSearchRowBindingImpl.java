@@ -18,7 +18,7 @@ import app.ui.listeners.ItemClickListener;
  * Binds one QuestionItem into a card row. Clicks on five views come back through onItemClick and
  * reach the bound ViewItemClickListener along with the current index and item.
  */
-public class ResultItemBinding extends MemberDetailBinding2 implements app.ui.listeners.ItemClickListener.ItemClickCallback {
+public class LayoutQuestionSearchRowBindingImpl extends LayoutQuestionSearchRowBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
 
     @NonNull
     public final CardView cardView;
@@ -41,13 +41,13 @@ public class ResultItemBinding extends MemberDetailBinding2 implements app.ui.li
     @NonNull
     public final TextView subtitleView;
 
-    public ResultItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutQuestionSearchRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout must hold exactly 10 tagged views. Each index from 0 to 9 is used once,
         // either below or in the superclass call.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
     }
 
-    private ResultItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private LayoutQuestionSearchRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Zero local fields means nothing observable is tracked, so onFieldChange never triggers a
         // rebind.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import app.ui.listener.ViewItemClickListener;
 /**
  * Base for list row bindings, with position, clickListener and item as bindable variables.
  */
-public abstract class ListItemBinding extends ViewDataBinding {
+public abstract class LayoutDashboardRecentRowBinding extends ViewDataBinding {
   public abstract void setPosition(int position);
 
   public abstract void setClickListener(@Nullable ViewItemClickListener clickListener);
@@ -29,10 +29,10 @@ public abstract class ListItemBinding extends ViewDataBinding {
   public PaperDateModel item;
 
   /**
-   * _localFieldCount is 0 in ListItemGroupBindingImpl because none of its variables are observable
+   * _localFieldCount is 0 in LayoutDashboardRecentRowBindingImpl because none of its variables are observable
    * fields.
    */
-  public ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public LayoutDashboardRecentRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
                          AppCompatImageView imgGroupIndicator, LinearLayout llParentView) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -25,7 +25,7 @@ import com.solmenix.members.R;
  * Row binding for a dated list item. Dirty bits are 0x1 position, 0x2 item, 0x4 clickListener and
  * 0x8 full rebind. Card clicks are routed through onItemClick.
  */
-public class ListItemGroupBindingImpl extends ListItemBinding
+public class LayoutDashboardRecentRowBindingImpl extends LayoutDashboardRecentRowBinding
     implements ItemClickListener.ItemClickCallback {
 
   @Nullable
@@ -46,13 +46,13 @@ public class ListItemGroupBindingImpl extends ListItemBinding
   public final View.OnClickListener itemClickListener;
   public long dirtyFlags = -1L;
 
-  public ListItemGroupBindingImpl(@Nullable DataBindingComponent bindingComponent,
+  public LayoutDashboardRecentRowBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                   @NonNull View root) {
     // There are 5 view slots: card 0, title 1, date 2, llParentView 3 and imgGroupIndicator 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
   }
 
-  private ListItemGroupBindingImpl(DataBindingComponent bindingComponent, View root,
+  private LayoutDashboardRecentRowBindingImpl(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
     // No observable fields are watched, so onFieldChange always returns false.
     super(bindingComponent, root, 0

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.CountSummary;
+import app.model.LiveTvServices;
 import app.ui.listener.ViewItemClickListener;
 
 /**
- * Base for a member grid cell. It exposes the image and title views, plus the listener, item and
- * position that subclasses bind. The setters are abstract, so each layout variant keeps its own
- * dirty bits.
+ * Base for a cell showing a LiveTvServices item. It exposes the image and title views, plus the
+ * listener, item and position that subclasses bind. Setters are abstract, so each layout keeps its
+ * own dirty bits.
  */
-public abstract class MemberItemBinding extends ViewDataBinding {
+public abstract class LayoutLiveTvServiceRowBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
 
@@ -28,12 +28,12 @@ public abstract class MemberItemBinding extends ViewDataBinding {
   public ViewItemClickListener mListener;
 
   @Bindable
-  public CountSummary mItem;
+  public LiveTvServices mItem;
 
   @Bindable
   public int mPosition;
 
-  public MemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public LayoutLiveTvServiceRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
@@ -42,7 +42,7 @@ public abstract class MemberItemBinding extends ViewDataBinding {
 
   public abstract void setListener(@Nullable ViewItemClickListener listener);
 
-  public abstract void setItem(@Nullable CountSummary item);
+  public abstract void setItem(@Nullable LiveTvServices item);
 
   public abstract void setPosition(int position);
 }

@@ -15,7 +15,7 @@ import app.ui.listener.ViewItemClickListener;
  * Holds the views of one question row plus its bindable item, listener and index. Subclasses
  * supply the setters.
  */
-public abstract class MemberDetailBinding2 extends DataBindingBase {
+public abstract class LayoutQuestionSearchRowBinding extends DataBindingBase {
   @NonNull
   public final AppCompatImageView avatar;
 
@@ -43,7 +43,7 @@ public abstract class MemberDetailBinding2 extends DataBindingBase {
   @Bindable
   public int mIndex;
 
-  public MemberDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public LayoutQuestionSearchRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatar, AppCompatImageView icon, TextView nameView, TextView infoView,
       TextView countView) {
     super(_bindingComponent, _root, _localFieldCount);

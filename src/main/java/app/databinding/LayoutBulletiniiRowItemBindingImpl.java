@@ -16,7 +16,7 @@ import app.ui.listener.ViewItemClickListener;
  * Binds one bulletin card to a DocumentRecord. It observes nothing (0 local fields), so only the
  * setters and invalidateAll mark it dirty.
  */
-public class BulletinItemBindingImpl extends PdfItemBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
+public class LayoutBulletiniiRowItemBindingImpl extends LayoutBulletiniiRowItemBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
 
     /**
      * The date and icon views are held in slots 2 and 3 of the four binding slots.
@@ -69,11 +69,11 @@ public class BulletinItemBindingImpl extends PdfItemBinding implements app.ui.li
         super.requestRebind();
     }
 
-    public BulletinItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutBulletiniiRowItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private  BulletinItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private  LayoutBulletiniiRowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

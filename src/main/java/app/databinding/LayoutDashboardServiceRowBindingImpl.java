@@ -20,7 +20,7 @@ import app.ui.listeners.ItemClickListener;
  * take values from the CountSummary item. Flags: 0x1 item, 0x2 position, 0x4 listener, 0x8 full
  * rebind.
  */
-public class MemberCardBinding extends MemberItemBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
+public class LayoutDashboardServiceRowBindingImpl extends LayoutDashboardServiceRowBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
   // views
   @NonNull
   public final CardView mboundView0;
@@ -32,11 +32,11 @@ public class MemberCardBinding extends MemberItemBinding implements app.ui.liste
 
   public long mDirtyFlags = -1;
 
-  public MemberCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LayoutDashboardServiceRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four bound views: 0 card, 1 inner layout, 2 image, 3 title.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
-  private MemberCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutDashboardServiceRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]
         , (TextView) bindings[3]

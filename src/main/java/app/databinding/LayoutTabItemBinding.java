@@ -11,11 +11,11 @@ import app.model.ObservableItem;
 /**
  * Holds no views of its own. Its only binding state is the item set through setItem.
  */
-public abstract class SingleItemBinding extends ViewDataBinding {
+public abstract class LayoutTabItemBinding extends ViewDataBinding {
     @Bindable
     public ObservableItem item;
 
-    public SingleItemBinding(Object bindingComponent, View root, int localFieldCount
+    public LayoutTabItemBinding(Object bindingComponent, View root, int localFieldCount
         ) {
             super(bindingComponent, root, localFieldCount);
     }

@@ -26,7 +26,7 @@ import app.util.DateUtils;
  * Binds a DocumentColorItem to a card. Dirty bits are 1 itemModel, 2 viewModel, 4 position and 8
  * full rebind. Only bits 1 and 8 change any view.
  */
-public class ReportCardBindingImpl extends ItemDetailBinding implements ItemClickListener.ItemClickCallback {
+public class LayoutTodayRowItemBindingImpl extends LayoutTodayRowItemBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewIds;
@@ -45,12 +45,12 @@ public class ReportCardBindingImpl extends ItemDetailBinding implements ItemClic
     @Nullable
     public final View.OnClickListener clickListener;
 
-    public ReportCardBindingImpl(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View root) {
+    public LayoutTodayRowItemBindingImpl(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View root) {
         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 7, null , sViewIds));
     }
 
     // The views are looked up once and handed to the superclass and this class alike.
-    private ReportCardBindingImpl(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View root, final Object[] bindings) {
+    private LayoutTodayRowItemBindingImpl(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View root, final Object[] bindings) {
         super(_bindingComponent, root, 0, (TextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[6]);
 
         this.dirtyFlags = -1L;

@@ -20,7 +20,7 @@ import app.binding.BindingAdapters;
  * Binds one indicator: an icon, a label, and a selected state that colours both. Bits: 0x1 item
  * replaced or changed as a whole, 0x2 its field 12, 0x4 field 11, 0x8 field 13, 0x10 full rebind.
  */
-public class ItemIndicatorBinding extends SingleItemBinding {
+public class LayoutTabItemBindingImpl extends LayoutTabItemBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -36,12 +36,12 @@ public class ItemIndicatorBinding extends SingleItemBinding {
      */
     public long mDirtyFlags = -1;
 
-    public ItemIndicatorBinding(@Nullable DataBindingComponent bindingComponent,
+    public LayoutTabItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                 @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ItemIndicatorBinding(@Nullable DataBindingComponent bindingComponent,
+    private LayoutTabItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                  @NonNull View root, Object[] bindings) {
 
         // One observable field, the item, registered at id 0.

@@ -21,7 +21,7 @@ import app.ui.listeners.ItemClickListener;
 /**
  * Binds a DocumentItem row. Bits are 0x1 selection, 0x2 position, 0x4 item and 0x8 full rebind.
  */
-public class BulletiniItemBinding extends ItemBinding implements ItemClickListener.ItemClickCallback {
+public class LayoutBulletiniRowItemBindingImpl extends LayoutBulletiniRowItemBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIndices = new SparseIntArray();
@@ -36,13 +36,13 @@ public class BulletiniItemBinding extends ItemBinding implements ItemClickListen
         viewIndices.put(R.id.bulletini_pdf_icon_imageview, 3);
     }
 
-    public BulletiniItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public LayoutBulletiniRowItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 4 slots. Slot 0 is the root CardView, 1 the tagged text view, and 2 and 3 are
         // found by id.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndices));
     }
 
-    private BulletiniItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+    private LayoutBulletiniRowItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // There are no observable fields, so onFieldChange always returns false.
         super(
             bindingComponent, view, 0,

@@ -19,7 +19,7 @@ import app.binding.BindingAdapters;
  * Binds one card to an item, its position and a click listener. Clicks on the root card come back
  * through onItemClick.
  */
-public class CardItemBinding extends StatusItemBinding implements ItemClickListener.ItemClickCallback {
+public class LayoutLiveTvServiceRowBindingImpl extends LayoutLiveTvServiceRowBinding implements ItemClickListener.ItemClickCallback {
   @NonNull
   public final CardView mboundView0;
   @Nullable
@@ -27,12 +27,12 @@ public class CardItemBinding extends StatusItemBinding implements ItemClickListe
   // dirty flags for lazy rebinding
   public long mDirtyFlags = -1L;
 
-  public CardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LayoutLiveTvServiceRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three binding slots: 0 is the root card, 1 the image and 2 the title.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutLiveTvServiceRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]

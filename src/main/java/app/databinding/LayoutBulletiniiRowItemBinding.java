@@ -15,12 +15,12 @@ import app.ui.listener.ViewItemClickListener;
 /**
  * Abstract base for a PDF row. Of the three views passed in, only dateLabel is kept as a field.
  */
-public abstract class PdfItemBinding extends ViewDataBinding {
+public abstract class LayoutBulletiniiRowItemBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView dateLabel;
 
-    public PdfItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView pdfIconImageview, AppCompatTextView fileNameTextview, AppCompatTextView dateLabel) {
+    public LayoutBulletiniiRowItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView pdfIconImageview, AppCompatTextView fileNameTextview, AppCompatTextView dateLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dateLabel = dateLabel;
     }

@@ -16,7 +16,7 @@ import app.ui.listener.ViewItemClickListener;
  * Base for bulletin layouts. Assigning the variable fields directly triggers no rebind. Go through
  * the abstract setters.
  */
-public abstract class BulletinBinding extends ViewDataBinding {
+public abstract class LayoutBusinessRowItemBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -31,7 +31,7 @@ public abstract class BulletinBinding extends ViewDataBinding {
     @Bindable
     public ViewItemClickListener handler;
 
-    public BulletinBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public LayoutBusinessRowItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView iconImageView, AppCompatTextView subtitleView, AppCompatTextView titleView, AppCompatTextView extraTextView, AppCompatTextView dateView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dateView = dateView;

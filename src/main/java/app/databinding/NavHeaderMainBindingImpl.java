@@ -18,7 +18,7 @@ import com.solmenix.members.R;
 /**
  * The only dynamic binding is the container click. Dirty bits: 0x2 viewModel, 0x4 full rebind.
  */
-public class ProfileHeaderBinding extends SummaryBinding {
+public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
 	@Nullable
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -35,11 +35,11 @@ public class ProfileHeaderBinding extends SummaryBinding {
 	public long mDirtyFlags = -1L;
 	 
 
-	public ProfileHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public NavHeaderMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
 	}
 
-	private ProfileHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private NavHeaderMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Zero local fields means nothing is observed, which is why onFieldChange always returns
 		// false.
 		super(bindingComponent, root, 0, (LinearLayout) bindings[0],

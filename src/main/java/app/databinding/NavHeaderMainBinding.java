@@ -17,7 +17,7 @@ import app.ui.listener.ViewClickListener;
  * Base for a binding with a ViewClickListener and an AboutViewModel, both set through the abstract
  * setters.
  */
-public abstract class SummaryBinding extends ViewDataBinding {
+public abstract class NavHeaderMainBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
@@ -25,7 +25,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
     @Bindable
     public ViewClickListener viewModel;
 
-    public SummaryBinding(final Object _bindingComponent, final View root, final int localFieldCount, final LinearLayout container, final TextView firstTextView, final TextView secondTextView, final TextView thirdTextView, final AppCompatImageView imageView) {
+    public NavHeaderMainBinding(final Object _bindingComponent, final View root, final int localFieldCount, final LinearLayout container, final TextView firstTextView, final TextView secondTextView, final TextView thirdTextView, final AppCompatImageView imageView) {
         super(_bindingComponent, root, localFieldCount);
         // Of the views passed in, only the container is stored.
         this.container = container;

@@ -24,7 +24,7 @@ import com.solmenix.members.R;
  * Binds a DocumentSummary to a business card. A card click is passed to the handler with the
  * position and item.
  */
-public class BusinessItemBinding extends BulletinBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
+public class LayoutBusinessRowItemBindingImpl extends LayoutBusinessRowItemBinding implements app.ui.listeners.ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -45,13 +45,13 @@ public class BusinessItemBinding extends BulletinBinding implements app.ui.liste
 
     public long dirtyFlags;
 
-    public BusinessItemBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
+    public LayoutBusinessRowItemBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // 6 is the size of the bindings array and must exceed the highest slot, 5.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, SPARSE_VIEW_IDS));
     }
 
     // The views are looked up once and handed to the superclass.
-    private BusinessItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private LayoutBusinessRowItemBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[5],
                 (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[2],

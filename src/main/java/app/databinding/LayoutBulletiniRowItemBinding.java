@@ -16,7 +16,7 @@ import app.ui.listener.ViewItemClickListener;
  * Base for a list row. position, selection and item are set through the abstract setters, and each
  * accepts null.
  */
-public abstract class ItemBinding extends ViewDataBinding {
+public abstract class LayoutBulletiniRowItemBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
   @NonNull public final AppCompatTextView textView;
 
@@ -34,7 +34,7 @@ public abstract class ItemBinding extends ViewDataBinding {
   /**
    * Arguments are positional; only textView is kept as a field.
    */
-  public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public LayoutBulletiniRowItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView icon, AppCompatTextView label, AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
