@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import app.databinding.PlayerFragmentBinding;
+import app.databinding.FragmentExoPlayerBinding;
 import app.ui.listener.ViewClickListener;
 import app.ui.settings.SettingsViewModel;
 import ui.fragment.InjectedFragment;
@@ -29,7 +29,7 @@ import com.solmenix.members.R;
 
 @SuppressWarnings("FieldCanBeLocal")
 public class PlayerFragment extends InjectedFragment {
-    public PlayerFragmentBinding binding;
+    public FragmentExoPlayerBinding binding;
     public SimpleExoPlayer player;
     public Uri streamUri;
 

@@ -22,7 +22,7 @@ import app.databinding.FragmentMemberRowItemBindingImpl;
 import app.databinding.FragmentLiveTvBindingImpl;
 import app.databinding.FragmentBulletiniiBindingImpl;
 import app.databinding.FragmentMembersBindingImpl;
-import app.databinding.PlayerFragmentBindingImpl;
+import app.databinding.FragmentExoPlayerBindingImpl;
 import app.databinding.NavHeaderMainBindingImpl;
 import app.databinding.FragmentSynopsisBindingImpl;
 import app.databinding.FragmentBulletiniBindingImpl;
@@ -173,8 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Binding class names here do not follow the layout names, for example activity_splash maps
-      // to ActivitySplashBindingImpl. This switch is the only place that ties each layout to its class.
+      // Each binding class is named after its layout, except WebPageBindingImpl, which serves both
+      // web layouts. This switch is the only place that ties each layout to its class.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMAIN: {
           // The tag must equal this exact string, which also appears as a key in
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEXOPLAYER: {
           if ("layout/fragment_exo_player_0".equals(tag)) {
-            return new PlayerFragmentBindingImpl(component, view);
+            return new FragmentExoPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_exo_player is invalid. Received: " + tag);
         }

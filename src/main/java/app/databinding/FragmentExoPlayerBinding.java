@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Base for the player layout binding. The three views are fixed at construction and never null.
  * video and viewModel are bindable variables set through the abstract setters.
  */
-public abstract class PlayerFragmentBinding extends ViewDataBinding {
+public abstract class FragmentExoPlayerBinding extends ViewDataBinding {
   public abstract void setVideo(@Nullable ViewClickListener video);
 
   public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
@@ -39,9 +39,9 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches;
-   * PlayerFragmentBindingImpl passes 3.
+   * FragmentExoPlayerBindingImpl passes 3.
    */
-  public PlayerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentExoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                ConstraintLayout rootLayout, PlayerView playerView,
                                FloatingActionButton fullscreenButton) {
     super(_bindingComponent, _root, _localFieldCount);

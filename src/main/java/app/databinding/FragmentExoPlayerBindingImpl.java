@@ -26,7 +26,7 @@ import com.solmenix.members.R;
  * Dirty bits are 0x1 messageResId, 0x2 isLoading, 0x4 searchText, 0x8 video, 0x10 viewModel and
  * 0x20 full rebind. 0x40 and 0x80 only record which isLoading branch was taken.
  */
-public class PlayerFragmentBindingImpl extends PlayerFragmentBinding {
+public class FragmentExoPlayerBindingImpl extends FragmentExoPlayerBinding {
 
   @Nullable
   public static final SparseIntArray VIEW_ID_MAP;
@@ -45,14 +45,14 @@ public class PlayerFragmentBindingImpl extends PlayerFragmentBinding {
    */
   public long dirtyFlags = -1L;
 
-  public PlayerFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
+  public FragmentExoPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                    @NonNull View root) {
     // There are 4 view slots: root layout 0, progress bar 1, fullscreen button 2 and player view
     // 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
   }
 
-  private PlayerFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
+  private FragmentExoPlayerBindingImpl(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
     // Three observed fields, with local ids 0 messageResId, 1 isLoading and 2 searchText, matching
     // onFieldChange.
