@@ -68,15 +68,15 @@ public class FragmentBioDataBindingImpl extends FragmentBioDataBinding {
     @NonNull
     public final NestedScrollView scrollRoot;
     @NonNull
-    public final AppCompatTextView textFirst;
+    public final AppCompatTextView textBooksPublished;
     @NonNull
-    public final AppCompatTextView textSecond;
+    public final AppCompatTextView textLiteraryActivities;
     @NonNull
-    public final AppCompatTextView textThird;
+    public final AppCompatTextView textSpecialInterests;
     @NonNull
-    public final AppCompatTextView textFourth;
+    public final AppCompatTextView textHobbies;
     @NonNull
-    public final AppCompatTextView textFifth;
+    public final AppCompatTextView textCountriesVisited;
 
     public FragmentBioDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 65 is the slot count, bindings[0] through bindings[64]. Tagged views fill their slots by
@@ -101,16 +101,16 @@ public class FragmentBioDataBindingImpl extends FragmentBioDataBinding {
 
         this.scrollRoot = (NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        this.textFirst = (AppCompatTextView) bindings[37];
-        this.textFirst.setTag(null);
-        this.textSecond = (AppCompatTextView) bindings[39];
-        this.textSecond.setTag(null);
-        this.textThird = (AppCompatTextView) bindings[41];
-        this.textThird.setTag(null);
-        this.textFourth = (AppCompatTextView) bindings[43];
-        this.textFourth.setTag(null);
-        this.textFifth = (AppCompatTextView) bindings[45];
-        this.textFifth.setTag(null);
+        this.textBooksPublished = (AppCompatTextView) bindings[37];
+        this.textBooksPublished.setTag(null);
+        this.textLiteraryActivities = (AppCompatTextView) bindings[39];
+        this.textLiteraryActivities.setTag(null);
+        this.textSpecialInterests = (AppCompatTextView) bindings[41];
+        this.textSpecialInterests.setTag(null);
+        this.textHobbies = (AppCompatTextView) bindings[43];
+        this.textHobbies.setTag(null);
+        this.textCountriesVisited = (AppCompatTextView) bindings[45];
+        this.textCountriesVisited.setTag(null);
         this.textView3.setTag(null);
         this.textView4.setTag(null);
         this.textView5.setTag(null);
@@ -446,35 +446,34 @@ public class FragmentBioDataBindingImpl extends FragmentBioDataBinding {
             if ((dirtyFlags & 0x18L) != 0L) dirtyFlags |= fatherNameEmpty ? 0x4000000000000L : 0x2000000000000L;
             if ((dirtyFlags & 0x18L) != 0L) dirtyFlags |= booksPublishedEmpty ? 0x100000000000L : 0x80000000000L;
 
-            // 8 is View.GONE and 0 is View.VISIBLE. A label and its value collapse together when
-            // the value is empty.
-            partyNameVisibility = partyNameEmpty ? 8 : 0;
-            delhiPhoneVisibility = delhiPhoneFullEmpty ? 8 : 0;
-            nameVisibility = nameEmpty ? 8 : 0;
-            dateOfBirthVisibility = dateOfBirthEmpty ? 8 : 0;
-            placeOfBirthVisibility = placeOfBirthEmpty ? 8 : 0;
+            // A label and its value collapse together when the value is empty.
+            partyNameVisibility = partyNameEmpty ? View.GONE : View.VISIBLE;
+            delhiPhoneVisibility = delhiPhoneFullEmpty ? View.GONE : View.VISIBLE;
+            nameVisibility = nameEmpty ? View.GONE : View.VISIBLE;
+            dateOfBirthVisibility = dateOfBirthEmpty ? View.GONE : View.VISIBLE;
+            placeOfBirthVisibility = placeOfBirthEmpty ? View.GONE : View.VISIBLE;
             hasSpouseName = !spouseNameEmpty;
-            spouseNameVisibility = spouseNameEmpty ? 8 : 0;
+            spouseNameVisibility = spouseNameEmpty ? View.GONE : View.VISIBLE;
             hasHobbies = !hobbiesEmpty;
-            hobbiesVisibility = hobbiesEmpty ? 8 : 0;
+            hobbiesVisibility = hobbiesEmpty ? View.GONE : View.VISIBLE;
             hasMaritalStatus = !maritalStatusEmpty;
-            maritalStatusVisibility = maritalStatusEmpty ? 8 : 0;
+            maritalStatusVisibility = maritalStatusEmpty ? View.GONE : View.VISIBLE;
             hasLiteraryActivities = !literaryActivitiesEmpty;
-            literaryActivitiesVisibility = literaryActivitiesEmpty ? 8 : 0;
-            specialInterestsVisibility = specialInterestsEmpty ? 8 : 0;
+            literaryActivitiesVisibility = literaryActivitiesEmpty ? View.GONE : View.VISIBLE;
+            specialInterestsVisibility = specialInterestsEmpty ? View.GONE : View.VISIBLE;
             hasSpecialInterests = !specialInterestsEmpty;
-            professionVisibility = professionEmpty ? 8 : 0;
-            permanentPhoneVisibility = permanentPhoneFullEmpty ? 8 : 0;
-            socialActivitiesVisibility = socialActivitiesEmpty ? 8 : 0;
-            motherNameVisibility = motherNameEmpty ? 8 : 0;
+            professionVisibility = professionEmpty ? View.GONE : View.VISIBLE;
+            permanentPhoneVisibility = permanentPhoneFullEmpty ? View.GONE : View.VISIBLE;
+            socialActivitiesVisibility = socialActivitiesEmpty ? View.GONE : View.VISIBLE;
+            motherNameVisibility = motherNameEmpty ? View.GONE : View.VISIBLE;
             hasMotherName = !motherNameEmpty;
-            emailVisibility = emailEmpty ? 8 : 0;
+            emailVisibility = emailEmpty ? View.GONE : View.VISIBLE;
             hasCountriesVisited = !countriesVisitedEmpty;
-            countriesVisitedVisibility = countriesVisitedEmpty ? 8 : 0;
-            educationVisibility = educationEmpty ? 8 : 0;
+            countriesVisitedVisibility = countriesVisitedEmpty ? View.GONE : View.VISIBLE;
+            educationVisibility = educationEmpty ? View.GONE : View.VISIBLE;
             hasFatherName = !fatherNameEmpty;
-            fatherNameVisibility = fatherNameEmpty ? 8 : 0;
-            booksPublishedVisibility = booksPublishedEmpty ? 8 : 0;
+            fatherNameVisibility = fatherNameEmpty ? View.GONE : View.VISIBLE;
+            booksPublishedVisibility = booksPublishedEmpty ? View.GONE : View.VISIBLE;
             hasBooksPublished = !booksPublishedEmpty;
 
             // These second-level bits choose between "" and the field's value for the texts built
@@ -674,11 +673,11 @@ public class FragmentBioDataBindingImpl extends FragmentBioDataBinding {
             this.card4.setVisibility(countriesVisitedVisibility);
             this.card5.setVisibility(hobbiesVisibility);
             this.card6.setVisibility(specialInterestsVisibility);
-            TextViewBindingAdapter.setText(this.textFirst, booksPublishedSpanned);
-            TextViewBindingAdapter.setText(this.textSecond, literaryActivitiesSpanned);
-            TextViewBindingAdapter.setText(this.textThird, specialInterestsSpanned);
-            TextViewBindingAdapter.setText(this.textFourth, hobbiesSpanned);
-            TextViewBindingAdapter.setText(this.textFifth, countriesVisitedSpanned);
+            TextViewBindingAdapter.setText(this.textBooksPublished, booksPublishedSpanned);
+            TextViewBindingAdapter.setText(this.textLiteraryActivities, literaryActivitiesSpanned);
+            TextViewBindingAdapter.setText(this.textSpecialInterests, specialInterestsSpanned);
+            TextViewBindingAdapter.setText(this.textHobbies, hobbiesSpanned);
+            TextViewBindingAdapter.setText(this.textCountriesVisited, countriesVisitedSpanned);
             this.textView3.setVisibility(dateOfBirthVisibility);
             this.textView4.setVisibility(dateOfBirthVisibility);
             BindingAdapters.setDateText(this.textView4, dateOfBirth);
@@ -803,9 +802,9 @@ public class FragmentBioDataBindingImpl extends FragmentBioDataBinding {
             int childrenVisibility;
             // The children value and its label are hidden together when no part produced any text.
             if (childrenBuilder.toString().isEmpty()) {
-                childrenVisibility = 8;
+                childrenVisibility = View.GONE;
             } else {
-                childrenVisibility = 0;
+                childrenVisibility = View.VISIBLE;
             }
             childrenView.setVisibility(childrenVisibility);
             childrenLabelView.setVisibility(childrenVisibility);
