@@ -179,7 +179,7 @@ public class FragmentBulletiniBindingImpl extends FragmentBulletiniBinding {
                 }
                 if ((_dirtyFlags & 800L) != 0L && !_viewModelLoadingGet) {
                     // The progress bar is VISIBLE (0) while loading and GONE (8) otherwise.
-                    _viewModelMessageFieldAndroidViewViewGROUPVisibleViewGONE = 8;
+                    _viewModelMessageFieldAndroidViewViewGROUPVisibleViewGONE = View.GONE;
                 }
             }
             if ((_dirtyFlags & 832L) != 0L) {
@@ -217,7 +217,7 @@ public class FragmentBulletiniBindingImpl extends FragmentBulletiniBinding {
                 }
             }
             if (!_viewModelTextVisibleGet) {
-                _viewModelTextVisibleViewVISIBLEViewGONE = 8;
+                _viewModelTextVisibleViewVISIBLEViewGONE = View.GONE;
             }
         }
         // Example: loading false and textVisible true gives 0 (VISIBLE). Loading false and
@@ -226,7 +226,7 @@ public class FragmentBulletiniBindingImpl extends FragmentBulletiniBinding {
         int _titleViewVisibility = 0;
         if (_dirtyFlagsTitle != 0L) {
             // The text view is hidden while loading.
-            _titleViewVisibility = !_viewModelLoadingGet ? _viewModelTextVisibleViewVISIBLEViewGONE : 8;
+            _titleViewVisibility = !_viewModelLoadingGet ? _viewModelTextVisibleViewVISIBLEViewGONE : View.GONE;
         }
         if ((_dirtyFlags & 792L) != 0L) {
             BindingAdapters.bindMessage(this.rootLayout, _viewModelId, _viewModelMessage);
