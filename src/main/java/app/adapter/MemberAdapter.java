@@ -52,7 +52,7 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         FragmentMemberRowItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.fragment_member_row_item, parent, false);
         // Set here and again on every bind.
-        binding.setViewModel(this.actionListener);
+        binding.setRequestOptions(this.actionListener);
         return new MemberHolder(binding);
     }
 
@@ -64,7 +64,7 @@ public class MemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder1.binding.setItem(item);
             holder1.binding.setPosition(position);
             holder1.binding.setListener(this.listener);
-            holder1.binding.setViewModel(this.actionListener);
+            holder1.binding.setRequestOptions(this.actionListener);
             // Pending bindings run before the manual text below is set, so for this bind the
             // manual values are the ones shown.
             holder1.binding.executePendingBindings();

@@ -50,7 +50,7 @@ public abstract class FragmentMemberRowItemBinding extends ViewDataBinding {
   public Integer mPosition;
 
   @Bindable
-  public RequestOptions mViewModel;
+  public RequestOptions mRequestOptions;
 
   /**
    * Parameter order differs from field order, and subclasses must pass views in parameter order.
@@ -75,6 +75,6 @@ public abstract class FragmentMemberRowItemBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void setViewModel(@Nullable RequestOptions viewModel);
+  public abstract void setRequestOptions(@Nullable RequestOptions requestOptions);
 
 }

@@ -23,7 +23,7 @@ import app.ui.listener.ViewItemClickListener;
 import app.ui.listeners.ItemClickListener;
 
 /**
- * Binds one member detail card from a MemberProfile. Flags: 0x1 item, 0x2 listener, 0x4 viewModel,
+ * Binds one member detail card from a MemberProfile. Flags: 0x1 item, 0x2 listener, 0x4 requestOptions,
  * 0x8 position, 0x10 full rebind. Bits 0x20 to 0x1000 are set only on the local copy and record
  * which branch each emptiness test took.
  */
@@ -98,7 +98,7 @@ public class FragmentMemberRowItemBindingImpl extends FragmentMemberRowItemBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // 8: item, 5: listener, 10: viewModel, 1: position
+    // 8: item, 5: listener, 10: requestOptions, 1: position
     boolean variableSet = true;
     switch (variableId) {
         case 8 :
@@ -108,7 +108,7 @@ public class FragmentMemberRowItemBindingImpl extends FragmentMemberRowItemBindi
           setListener((ViewItemClickListener) variable);
         break;
         case 10 :
-          setViewModel((RequestOptions) variable);
+          setRequestOptions((RequestOptions) variable);
         break;
         case 1 :
           // Null is accepted here. A non-Integer throws ClassCastException.
@@ -152,8 +152,8 @@ public class FragmentMemberRowItemBindingImpl extends FragmentMemberRowItemBindi
   }
 
   @Override
-  public void setViewModel(@Nullable RequestOptions viewModel) {
-    this.mViewModel = viewModel;
+  public void setRequestOptions(@Nullable RequestOptions requestOptions) {
+    this.mRequestOptions = requestOptions;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -180,14 +180,14 @@ public class FragmentMemberRowItemBindingImpl extends FragmentMemberRowItemBindi
     java.lang.String itemMpName = null;
     boolean itemEmailIsEmpty = false;
     java.lang.CharSequence stringForAboutMemberStateTextviewAndroidStringEmailItemEmail = null;
-    RequestOptions viewModel = mViewModel;
+    RequestOptions requestOptions = mRequestOptions;
     MemberProfile item = mItem;
     java.lang.CharSequence stringForAboutMemberMobilenumberTextviewAndroidStringMnoItemMpName = null;
     boolean itemMpNameIsEmpty = false;
     int itemEmailIsEmptyViewGONEViewVISIBLE = 0;
     int itemPartyFnameIsEmptyViewGONEViewVISIBLE = 0;
 
-    // The image depends on both item and view model, so it rebinds on either change (0x15). The
+    // The image depends on both item and request options, so it rebinds on either change (0x15). The
     // text fields rebind only on item change (0x11).
     if ((dirtyFlags & 0x15L) != 0) {
 
@@ -280,7 +280,7 @@ public class FragmentMemberRowItemBindingImpl extends FragmentMemberRowItemBindi
     }
     if ((dirtyFlags & 0x15L) != 0) {
         // With a null item the image URL is null. The view model is passed as the last argument.
-        BindingAdapters.loadImage(this.memberProfileImageview, itemImage, 0, viewModel);
+        BindingAdapters.loadImage(this.memberProfileImageview, itemImage, 0, requestOptions);
     }
   }
 
