@@ -28,7 +28,7 @@ public abstract class FragmentBusinessBinding extends ViewDataBinding {
 	@Bindable
 	public PrivateMembersViewModel viewModel;
 	@Bindable
-	public ViewItemClickListener member;
+	public ViewItemClickListener generalItemListener;
 
 	public FragmentBusinessBinding(Object bindingComponent, View root, int localFieldCount, 
 			AppCompatTextView headerText, TextView progressBar, ProgressBar retry, RecyclerView recyclerView) {
@@ -42,5 +42,5 @@ public abstract class FragmentBusinessBinding extends ViewDataBinding {
 
 	public abstract void setViewModel(@Nullable PrivateMembersViewModel viewModel);
 
-	public abstract void setMember(@Nullable ViewItemClickListener member);
+	public abstract void setGeneralItemListener(@Nullable ViewItemClickListener generalItemListener);
 }

@@ -79,7 +79,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
         // 2 and 14 are the ids the setters pass to notifyPropertyChanged. Any other id returns
         // false, and a value of the wrong type throws ClassCastException.
         if (2 == variableId) {
-            setMember((app.ui.listener.ViewItemClickListener) variable);
+            setGeneralItemListener((app.ui.listener.ViewItemClickListener) variable);
         }
         else if (14 == variableId) {
             setViewModel((app.viewmodel.privatemembers.PrivateMembersViewModel) variable);
@@ -91,8 +91,8 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
     }
 
     @Override
-    public void setMember(@Nullable app.ui.listener.ViewItemClickListener Member) {
-        this.member = Member;
+    public void setGeneralItemListener(@Nullable app.ui.listener.ViewItemClickListener GeneralItemListener) {
+        this.generalItemListener = GeneralItemListener;
         synchronized(this) {
             // 0x20 appears only in mask 0xe1, so a new listener touches the list adapter alone.
             mDirtyFlags |= 0x20L;
@@ -186,7 +186,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.listener.ViewItemClickListener member = this.member;
+        app.ui.listener.ViewItemClickListener generalItemListener = this.generalItemListener;
         app.viewmodel.privatemembers.PrivateMembersViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableArrayList<app.model.DocumentSummary> members = null;
         app.ui.databinding.ObservableStringField viewModelSearchText = null;
@@ -311,7 +311,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
             // A new listener, view model or full rebind builds a new adapter. A change inside the
             // list only calls notifyDataSetChanged.
             if(recyclerView.getAdapter() == null || (dirtyFlags & 0xe0L) != 0) {
-                app.binding.BindingAdapters.bindAdapter(recyclerView, new app.adapter.BusinessAdapter(members,member), 1);
+                app.binding.BindingAdapters.bindAdapter(recyclerView, new app.adapter.BusinessAdapter(members,generalItemListener), 1);
             } else {
                 recyclerView.getAdapter().notifyDataSetChanged();
             }

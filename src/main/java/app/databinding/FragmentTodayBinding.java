@@ -27,7 +27,7 @@ public abstract class FragmentTodayBinding extends ViewDataBinding {
 	@Bindable
 	public TodayListViewModel viewModel;
 	@Bindable
-	public ViewItemClickListener member;
+	public ViewItemClickListener generalItemListener;
 
 	public FragmentTodayBinding(Object bindingComponent, View root, int localFieldCount, 
 			TextView progressBar, ProgressBar retry, RecyclerView recyclerView) {
@@ -41,5 +41,5 @@ public abstract class FragmentTodayBinding extends ViewDataBinding {
 
 	public abstract void setViewModel(@Nullable TodayListViewModel viewModel);
 
-	public abstract void setMember(@Nullable ViewItemClickListener member);
+	public abstract void setGeneralItemListener(@Nullable ViewItemClickListener generalItemListener);
 }

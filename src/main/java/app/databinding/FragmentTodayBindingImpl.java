@@ -66,7 +66,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding {
         // Any id other than 2 or 14 returns false. A value of the wrong type throws
         // ClassCastException.
         if (2 == variableId) {
-            setMember((app.ui.listener.ViewItemClickListener) variable);
+            setGeneralItemListener((app.ui.listener.ViewItemClickListener) variable);
         }
         else if (14 == variableId) {
             setViewModel((app.ui.today.TodayListViewModel) variable);
@@ -78,8 +78,8 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding {
     }
 
     @Override
-    public void setMember(@Nullable app.ui.listener.ViewItemClickListener Member) {
-        this.member = Member;
+    public void setGeneralItemListener(@Nullable app.ui.listener.ViewItemClickListener GeneralItemListener) {
+        this.generalItemListener = GeneralItemListener;
         synchronized(this) {
             // 0x20 appears only in mask 0xe2, so a new listener affects the row adapter alone.
             mDirtyFlags |= 0x20L;
@@ -172,7 +172,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.listener.ViewItemClickListener member = this.member;
+        app.ui.listener.ViewItemClickListener generalItemListener = this.generalItemListener;
         app.ui.today.TodayListViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableInt viewModelMessageResId1 = null;
         app.ui.databinding.ObservableStringField viewModelSearchText = null;
@@ -297,7 +297,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding {
             // A new listener, view model or full rebind builds a new adapter. A change inside the
             // list only calls notifyDataSetChanged.
             if(recyclerView.getAdapter() == null || (dirtyFlags & 0xe0L) != 0) {
-                app.binding.BindingAdapters.bindAdapter(recyclerView, new app.adapter.TodayRowAdapter(viewModelTodayList,member), 1);
+                app.binding.BindingAdapters.bindAdapter(recyclerView, new app.adapter.TodayRowAdapter(viewModelTodayList,generalItemListener), 1);
             } else {
                 recyclerView.getAdapter().notifyDataSetChanged();
             }

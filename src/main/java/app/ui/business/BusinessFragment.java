@@ -31,7 +31,7 @@ public class BusinessFragment extends InjectedFragment {
         viewModel = new PrivateMembersViewModel(app);
 
         binding.setViewModel(viewModel);
-        binding.setMember(listener);
+        binding.setGeneralItemListener(listener);
         // This cast assumes the host is always ActivityMain, and any other host throws here.
         // onItemClick depends on this reference being set here.
         activity = (ActivityMain) getActivity();

@@ -34,7 +34,7 @@ public class TodayUpdateFragment extends InjectedFragment implements ViewItemCli
         viewModel = new TodayListViewModel(app, date);
         // Both are set before the first bind, which builds the row adapter once.
         binding.setViewModel(viewModel);
-        binding.setMember(this);
+        binding.setGeneralItemListener(this);
         return binding.getRoot();
     }
 

@@ -63,7 +63,7 @@ public class TodayPapersTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(server.baseUrl() + "papers/ql-2026-12-15.pdf", view.getDataString());
         TodayUpdateFragment today = (TodayUpdateFragment) current();
-        newListenerTakesTaps(today.binding, today.binding::setMember, papers);
+        newListenerTakesTaps(today.binding, today.binding::setGeneralItemListener, papers);
     }
 
     @Test
