@@ -45,10 +45,10 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
    * matching setter instead.
    */
   @Bindable
-  public ViewItemClickListener selection;
+  public ViewItemClickListener generalItemListener;
 
   @Bindable
-  public ViewClickListener item;
+  public ViewClickListener generalListener;
 
   @Bindable
   public SwipeRefreshLayout.OnRefreshListener refreshListener;
@@ -71,9 +71,9 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
-  public abstract void setSelection(@Nullable ViewItemClickListener selection);
+  public abstract void setGeneralItemListener(@Nullable ViewItemClickListener generalItemListener);
 
-  public abstract void setItem(@Nullable ViewClickListener item);
+  public abstract void setGeneralListener(@Nullable ViewClickListener generalListener);
 
   public abstract void setRefreshListener(@Nullable SwipeRefreshLayout.OnRefreshListener refreshListener);
 

@@ -30,8 +30,8 @@ import app.viewmodel.paperdate.DashboardViewModel;
 
 /**
  * Each setter and observed field owns one bit in mDirtyFlags. Bits 0x1 to 0x40 are the seven
- * view-model observables in slot order, 0x80 is selection, 0x100 is refreshListener, 0x200 is
- * item, 0x400 is viewModel and 0x800 is full invalidation. executeBindings applies only the work
+ * view-model observables in slot order, 0x80 is generalItemListener, 0x100 is refreshListener, 0x200 is
+ * generalListener, 0x400 is viewModel and 0x800 is full invalidation. executeBindings applies only the work
  * the set bits touch.
  */
 public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
@@ -98,13 +98,13 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (2 == variableId) {
-      setSelection((app.ui.listener.ViewItemClickListener) variable);
+      setGeneralItemListener((app.ui.listener.ViewItemClickListener) variable);
     }
     else if (7 == variableId) {
       setRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
     }
     else if (3 == variableId) {
-      setItem((app.ui.listener.ViewClickListener) variable);
+      setGeneralListener((app.ui.listener.ViewClickListener) variable);
     }
     else if (14 == variableId) {
       setViewModel((app.viewmodel.paperdate.DashboardViewModel) variable);
@@ -116,8 +116,8 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
   }
 
   @Override
-  public void setSelection(@Nullable ViewItemClickListener selection) {
-    this.selection = selection;
+  public void setGeneralItemListener(@Nullable ViewItemClickListener generalItemListener) {
+    this.generalItemListener = generalItemListener;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
@@ -125,8 +125,8 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     super.requestRebind();
   }
   @Override
-  public void setItem(@Nullable ViewClickListener item) {
-    this.item = item;
+  public void setGeneralListener(@Nullable ViewClickListener generalListener) {
+    this.generalListener = generalListener;
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
@@ -253,9 +253,9 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
       mDirtyFlags = 0;
     }
     // Variables are copied to locals so one pass works from a single consistent set.
-    app.ui.listener.ViewItemClickListener selection = this.selection;
+    app.ui.listener.ViewItemClickListener generalItemListener = this.generalItemListener;
     SwipeRefreshLayout.OnRefreshListener refreshListener = this.refreshListener;
-    app.ui.listener.ViewClickListener item = this.item;
+    app.ui.listener.ViewClickListener generalListener = this.generalListener;
     app.viewmodel.paperdate.DashboardViewModel viewModel = this.viewModel;
     ClickHandler itemOnClickAndroi = null;
     ObservableArrayList<PaperDateModel> viewModelPaperDates = null;
@@ -266,22 +266,22 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     int ViewModelIsLoadingSelectedGoneV = 0;
     boolean viewModelIsRefreshingGet = false;
 
-    // 0xa00 is invalidation 0x800 | item 0x200. With item null the handler stays null, so fab and
+    // 0xa00 is invalidation 0x800 | generalListener 0x200. With generalListener null the handler stays null, so fab and
     // cardView get a null click listener below.
-    if ((dirtyFlags & 0xa00L) != 0 && item != null) {
-      // read item::onClick
+    if ((dirtyFlags & 0xa00L) != 0 && generalListener != null) {
+      // read generalListener::onClick
       itemOnClickAndroi = this.clickHandler;
       if (itemOnClickAndroi == null) {
         itemOnClickAndroi = new ClickHandler();
         this.clickHandler = itemOnClickAndroi;
       }
-      itemOnClickAndroi.value = item;
+      itemOnClickAndroi.value = generalListener;
     }
-    // 0xcff means any observable bit, selection, viewModel or invalidation. A change to
-    // refreshListener or item alone skips all view-model reads.
+    // 0xcff means any observable bit, generalItemListener, viewModel or invalidation. A change to
+    // refreshListener or generalListener alone skips all view-model reads.
     if ((dirtyFlags & 0xcffL) != 0) {
 
-      // 0xc81 includes selection (0x80) because the list adapter is built with it.
+      // 0xc81 includes generalItemListener (0x80) because the list adapter is built with it.
       if ((dirtyFlags & 0xc81L) != 0) {
             // read viewModel.paperDates
         viewModelPaperDates = viewModel != null ? viewModel.paperDates : null;
@@ -346,10 +346,10 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     }
     if ((dirtyFlags & 0xc81L) != 0) {
       RecyclerView recyclerView = this.recyclerView;
-      // A new view model, selection or full rebind builds a new adapter. A change inside the list
+      // A new view model, generalItemListener or full rebind builds a new adapter. A change inside the list
       // only calls notifyDataSetChanged.
       if (recyclerView.getAdapter() == null || (dirtyFlags & 0xc80L) != 0) {
-        BindingAdapters.bindAdapter(recyclerView, new DashboardRecentAdapter(viewModelPaperDates, selection), 1);
+        BindingAdapters.bindAdapter(recyclerView, new DashboardRecentAdapter(viewModelPaperDates, generalItemListener), 1);
       } else {
         recyclerView.getAdapter().notifyDataSetChanged();
       }
@@ -358,7 +358,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
       RecyclerView gridView = this.gridView;
       if (gridView.getAdapter() == null || (dirtyFlags & 0xc80L) != 0) {
         // The same rule holds here.
-        DashboardServiceAdapter dashboardServiceAdapter = new DashboardServiceAdapter(viewModelDrawerItems, selection);
+        DashboardServiceAdapter dashboardServiceAdapter = new DashboardServiceAdapter(viewModelDrawerItems, generalItemListener);
         // The grid shows three columns.
         gridView.setLayoutManager(new GridLayoutManager(gridView.getContext(), 3));
         gridView.setAdapter(dashboardServiceAdapter);

@@ -49,10 +49,10 @@ public class DashboardFragment extends InjectedFragment {
 
         binding.setViewModel(viewModel);
         binding.setRefreshListener(refreshListener);
-        // The layout's item variable takes the view click listener, and selection takes the item
-        // listener. Swapping them would send clicks to the wrong handler.
-        binding.setItem(clickListener);
-        binding.setSelection(itemListener);
+        // generalListener takes the view click listener and generalItemListener the item listener.
+        // Swapping them would send clicks to the wrong handler.
+        binding.setGeneralListener(clickListener);
+        binding.setGeneralItemListener(itemListener);
 
         return binding.getRoot();
     }
