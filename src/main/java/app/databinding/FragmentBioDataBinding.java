@@ -21,17 +21,17 @@ import app.viewmodel.home.SearchViewModel;
 public abstract class FragmentBioDataBinding extends ViewDataBinding {
 
     @NonNull
-    public final CardView card1;
+    public final CardView cardSocialActivities;
     @NonNull
-    public final CardView card2;
+    public final CardView cardLiteraryActivities;
     @NonNull
-    public final CardView card3;
+    public final CardView cardBooksPublished;
     @NonNull
-    public final CardView card4;
+    public final CardView cardCountriesVisited;
     @NonNull
-    public final CardView card5;
+    public final CardView cardHobbies;
     @NonNull
-    public final CardView card6;
+    public final CardView cardSpecialInterests;
     @NonNull
     public final AppCompatImageView imageView;
     @NonNull
@@ -121,14 +121,14 @@ public abstract class FragmentBioDataBinding extends ViewDataBinding {
     /**
      * Arguments are positional and many share a type, so swapping two still compiles but binds the
      * wrong view. The caller's order must match exactly. Each field takes the parameter of the
-     * same name, so numbering follows names, not position. For example, card2 is the seventh
+     * same name, not the one at its position. For example, cardLiteraryActivities is the seventh
      * CardView argument and textView5 the sixth AppCompatTextView, each coming after extra cards
      * or texts.
      */
     public FragmentBioDataBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatImageView imageView
-            , CardView card1, CardView extraCard1, CardView extraCard2, CardView extraCard3, CardView extraCard4, CardView extraCard5
-            , CardView card2, CardView card3, CardView card4, CardView card5, CardView card6
+            , CardView cardSocialActivities, CardView extraCard1, CardView extraCard2, CardView extraCard3, CardView extraCard4, CardView extraCard5
+            , CardView cardLiteraryActivities, CardView cardBooksPublished, CardView cardCountriesVisited, CardView cardHobbies, CardView cardSpecialInterests
             , Guideline guideline1, Guideline guideline2, Guideline guideline3
             , AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4
             , AppCompatTextView extraText1, AppCompatTextView textView5, AppCompatTextView textView6, AppCompatTextView textView7
@@ -146,12 +146,12 @@ public abstract class FragmentBioDataBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         // Views are stored without checks, so every view passed must be non-null to keep the
         // @NonNull promise.
-        this.card1 = card1;
-        this.card2 = card2;
-        this.card3 = card3;
-        this.card4 = card4;
-        this.card5 = card5;
-        this.card6 = card6;
+        this.cardSocialActivities = cardSocialActivities;
+        this.cardLiteraryActivities = cardLiteraryActivities;
+        this.cardBooksPublished = cardBooksPublished;
+        this.cardCountriesVisited = cardCountriesVisited;
+        this.cardHobbies = cardHobbies;
+        this.cardSpecialInterests = cardSpecialInterests;
         this.imageView = imageView;
         this.textView1 = textView1;
         this.textView2 = textView2;

@@ -92,12 +92,12 @@ public class FragmentBioDataBindingImpl extends FragmentBioDataBinding {
         // The tags used to locate views during mapping are cleared once the views are held in
         // fields.
         this.imageView.setTag(null);
-        this.card1.setTag(null);
-        this.card2.setTag(null);
-        this.card3.setTag(null);
-        this.card4.setTag(null);
-        this.card5.setTag(null);
-        this.card6.setTag(null);
+        this.cardSocialActivities.setTag(null);
+        this.cardLiteraryActivities.setTag(null);
+        this.cardBooksPublished.setTag(null);
+        this.cardCountriesVisited.setTag(null);
+        this.cardHobbies.setTag(null);
+        this.cardSpecialInterests.setTag(null);
 
         this.scrollRoot = (NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
@@ -667,12 +667,12 @@ public class FragmentBioDataBindingImpl extends FragmentBioDataBinding {
             // Glide ties the request to the view, so a new load into imageView replaces an
             // earlier one that is still running.
             Glide.with(image.getContext()).load(imageUrl).apply(options).into(image);
-            this.card1.setVisibility(socialActivitiesVisibility);
-            this.card2.setVisibility(literaryActivitiesVisibility);
-            this.card3.setVisibility(booksPublishedVisibility);
-            this.card4.setVisibility(countriesVisitedVisibility);
-            this.card5.setVisibility(hobbiesVisibility);
-            this.card6.setVisibility(specialInterestsVisibility);
+            this.cardSocialActivities.setVisibility(socialActivitiesVisibility);
+            this.cardLiteraryActivities.setVisibility(literaryActivitiesVisibility);
+            this.cardBooksPublished.setVisibility(booksPublishedVisibility);
+            this.cardCountriesVisited.setVisibility(countriesVisitedVisibility);
+            this.cardHobbies.setVisibility(hobbiesVisibility);
+            this.cardSpecialInterests.setVisibility(specialInterestsVisibility);
             TextViewBindingAdapter.setText(this.textBooksPublished, booksPublishedSpanned);
             TextViewBindingAdapter.setText(this.textLiteraryActivities, literaryActivitiesSpanned);
             TextViewBindingAdapter.setText(this.textSpecialInterests, specialInterestsSpanned);

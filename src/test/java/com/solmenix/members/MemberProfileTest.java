@@ -42,8 +42,8 @@ public class MemberProfileTest extends AppTestBase {
         BioDataFragment bio = (BioDataFragment) about.pagerAdapter.fragmentCache.get(0).get();
         List<String> shown = texts(bio.getView());
         assertTrue(shown.containsAll(List.of("Samuel Orwin", "Independent", "Westfield", "Road safety")));
-        assertEquals(View.VISIBLE, bio.binding.card6.getVisibility());   // special interests
-        assertEquals(View.GONE, bio.binding.card2.getVisibility());      // literary activities, empty
+        assertEquals(View.VISIBLE, bio.binding.cardSpecialInterests.getVisibility());   // special interests
+        assertEquals(View.GONE, bio.binding.cardLiteraryActivities.getVisibility());      // literary activities, empty
         assertEquals(View.GONE, bio.binding.textView13.getVisibility()); // Delhi phone, none given
         assertEquals(View.GONE, bio.binding.textView22.getVisibility()); // permanent phone, none given
     }
