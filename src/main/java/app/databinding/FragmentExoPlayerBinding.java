@@ -16,10 +16,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Base for the player layout binding. The three views are fixed at construction and never null.
- * video and viewModel are bindable variables set through the abstract setters.
+ * generalListener and viewModel are bindable variables set through the abstract setters.
  */
 public abstract class FragmentExoPlayerBinding extends ViewDataBinding {
-  public abstract void setVideo(@Nullable ViewClickListener video);
+  public abstract void setGeneralListener(@Nullable ViewClickListener generalListener);
 
   public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
 
@@ -33,7 +33,7 @@ public abstract class FragmentExoPlayerBinding extends ViewDataBinding {
   public final FloatingActionButton fullscreenButton;
 
   @Bindable
-  public ViewClickListener video;
+  public ViewClickListener generalListener;
   @Bindable
   public SettingsViewModel viewModel;
 

@@ -23,7 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solmenix.members.R;
 
 /**
- * Dirty bits are 0x1 messageResId, 0x2 isLoading, 0x4 searchText, 0x8 video, 0x10 viewModel and
+ * Dirty bits are 0x1 messageResId, 0x2 isLoading, 0x4 searchText, 0x8 generalListener, 0x10 viewModel and
  * 0x20 full rebind. 0x40 and 0x80 only record which isLoading branch was taken.
  */
 public class FragmentExoPlayerBindingImpl extends FragmentExoPlayerBinding {
@@ -89,13 +89,13 @@ public class FragmentExoPlayerBindingImpl extends FragmentExoPlayerBinding {
     return false;
   }
 
-  // variable ids: 3 = video, 14 = viewModel
+  // variable ids: 3 = generalListener, 14 = viewModel
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // An unknown id returns false, telling the caller this layout has no such variable.
     boolean variableSet = true;
     if (3 == variableId) {
-      setVideo((ViewClickListener) variable);
+      setGeneralListener((ViewClickListener) variable);
     } else if (14 == variableId) {
       setViewModel((SettingsViewModel) variable);
     } else {
@@ -105,8 +105,8 @@ public class FragmentExoPlayerBindingImpl extends FragmentExoPlayerBinding {
   }
 
   @Override
-  public void setVideo(@Nullable ViewClickListener Video) {
-    this.video = Video;
+  public void setGeneralListener(@Nullable ViewClickListener GeneralListener) {
+    this.generalListener = GeneralListener;
     synchronized (this) {
       // The bit is set under the lock before the rebind is requested, so the next executeBindings
       // picks it up.
@@ -181,28 +181,28 @@ public class FragmentExoPlayerBindingImpl extends FragmentExoPlayerBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ViewClickListener Video = this.video;
+    ViewClickListener GeneralListener = this.generalListener;
     BaseViewModel ViewModel = this.viewModel;
     ObservableInt ViewModelMessageResId = null;
     ObservableStringField ViewModelSearchText = null;
     ObservableBoolean ViewModelIsLoading = null;
     int ViewModelIsLoadingGetViewVISIBLEViewGONE = 0;
     boolean viewModelIsLoadingGet = false;
-    PlayerClickHandler videoOnClick = null;
+    PlayerClickHandler generalListenerOnClick = null;
 
-    // 0x28 means video (0x8) or a full rebind (0x20). The handler is created once and reused, with
-    // only its target replaced. With a null video, videoOnClick stays null and the button ends up
+    // 0x28 means generalListener (0x8) or a full rebind (0x20). The handler is created once and reused, with
+    // only its target replaced. With a null generalListener, generalListenerOnClick stays null and the button ends up
     // with no listener.
-    if ((dirtyFlags & 0x28L) != 0 && Video != null) {
-      // read video::onClick
-      videoOnClick = this.clickHandler;
-      if (videoOnClick == null) {
-        videoOnClick = new PlayerClickHandler();
-        this.clickHandler = videoOnClick;
+    if ((dirtyFlags & 0x28L) != 0 && GeneralListener != null) {
+      // read generalListener::onClick
+      generalListenerOnClick = this.clickHandler;
+      if (generalListenerOnClick == null) {
+        generalListenerOnClick = new PlayerClickHandler();
+        this.clickHandler = generalListenerOnClick;
       }
-      videoOnClick.video = Video;
+      generalListenerOnClick.value = GeneralListener;
     }
-    // 0x37 covers every bit except video.
+    // 0x37 covers every bit except generalListener.
     if ((dirtyFlags & 0x37L) != 0) {
       if ((dirtyFlags & 0x35L) != 0) {
         // With a null viewModel, null is passed to updateRegistration, which stops observing the
@@ -259,7 +259,7 @@ public class FragmentExoPlayerBindingImpl extends FragmentExoPlayerBinding {
       BindingAdapters.bindMessage(this.rootLayout, ViewModelMessageResId, ViewModelSearchText);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      this.fullscreenButton.setOnClickListener(videoOnClick);
+      this.fullscreenButton.setOnClickListener(generalListenerOnClick);
     }
     // A null viewModel or isLoading field leaves viewModelIsLoadingGet false, so the progress bar
     // is GONE.
@@ -269,14 +269,14 @@ public class FragmentExoPlayerBindingImpl extends FragmentExoPlayerBinding {
   }
 
   /**
-   * Forwards clicks to the current video listener. It is only attached while video is non-null.
+   * Forwards clicks to the current generalListener. It is only attached while generalListener is non-null.
    */
   public static class PlayerClickHandler implements View.OnClickListener {
-    public ViewClickListener video;
+    public ViewClickListener value;
 
     @Override
     public void onClick(View view) {
-      this.video.onClick(view);
+      this.value.onClick(view);
     }
   }
 }

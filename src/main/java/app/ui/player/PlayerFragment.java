@@ -132,7 +132,7 @@ public class PlayerFragment extends InjectedFragment {
         // it.
         viewModel = new SettingsViewModel(app);
         binding.setViewModel(viewModel);
-        binding.setVideo(muteClickListener);
+        binding.setGeneralListener(muteClickListener);
         return binding.getRoot();
     }
 
