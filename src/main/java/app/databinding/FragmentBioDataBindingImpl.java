@@ -660,7 +660,7 @@ public class FragmentBioDataBindingImpl extends FragmentBioDataBinding {
         if (bindDirty != 0L) {
             ImageView image = this.imageView;
             // GIF animation is turned off, so an animated image is shown as a still frame.
-            BaseRequestOptions<?> baseOptions = (RequestOptions) new RequestOptions().set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
+            BaseRequestOptions<?> baseOptions = new RequestOptions().set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
             RequestOptions options = ((RequestOptions) baseOptions.circleCrop())
                     .placeholder(R.drawable.ic_user_placeholder_round)
                     .error(R.drawable.ic_user_placeholder_round).diskCacheStrategy(DiskCacheStrategy.ALL);

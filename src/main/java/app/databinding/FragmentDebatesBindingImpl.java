@@ -79,7 +79,7 @@ public class FragmentDebatesBindingImpl extends FragmentDebatesBinding implement
                     // Setting keyword marks bit 0x100. The next pass writes the text back to
                     // searchInput, and setText returns early when the text already matches, so the
                     // two sides don't loop.
-                    viewModelKeyword.set(((java.lang.String) (callbackArg_0)));
+                    viewModelKeyword.set(callbackArg_0);
                 }
             }
         }
@@ -467,7 +467,7 @@ public class FragmentDebatesBindingImpl extends FragmentDebatesBinding implement
         if ((dirtyFlags & 0x1000L) != 0) {
             // Attached only on full invalidation (0x1000), so a new view model reuses the same
             // watcher. That watcher reads mViewModel afresh on each call.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mOldVmSearchTextcallback, searchInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, mOldVmSearchTextcallback, searchInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTextView, recordsText);
