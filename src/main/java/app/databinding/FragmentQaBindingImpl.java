@@ -101,21 +101,16 @@ public class FragmentQaBindingImpl extends FragmentQaBinding implements TextChan
         super(bindingComponent, root, 8,
                 (AppBarLayout) bindings[7], (FrameLayout) bindings[2], (TextView) bindings[6], (ProgressBar) bindings[5], (RecyclerView) bindings[4], (LinearLayout) bindings[8], (AutoCompleteTextView) bindings[3]);
 
-        FrameLayout container = this.container;
         // The tags were only needed to locate the views in mapBindings.
-        container.setTag(null);
+        this.container.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.swipeRefresh = (SwipeRefreshLayout) bindings[1];
         this.swipeRefresh.setTag(null);
-        TextView textView = this.textView;
-        textView.setTag(null);
-        ProgressBar progressBar = this.progressBar;
-        progressBar.setTag(null);
-        RecyclerView recyclerView = this.recyclerView;
-        recyclerView.setTag(null);
-        AutoCompleteTextView searchInput = this.searchInput;
-        searchInput.setTag(null);
+        this.textView.setTag(null);
+        this.progressBar.setTag(null);
+        this.recyclerView.setTag(null);
+        this.searchInput.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the first pass can attach it to searchInput.
         this.textChangeCallback = new TextChangeListener(this, 1);
@@ -129,8 +124,7 @@ public class FragmentQaBindingImpl extends FragmentQaBinding implements TextChan
     @Override
     public final void onTextChanged(int whichListener, Editable whichText) {
         SearchViewModel searchViewModel = listModel;
-        boolean doSetting = searchViewModel != null;
-        if (doSetting) {
+        if (searchViewModel != null) {
             if (searchViewModel.isFiltered && TextUtils.isEmpty(searchViewModel.searchKeyword.get())) {
                 searchViewModel.isFiltered = false;
             }
