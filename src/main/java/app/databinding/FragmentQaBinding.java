@@ -32,7 +32,7 @@ public abstract class FragmentQaBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView textView;
+    public final TextView emptyText;
 
     /**
      * This is the search2 SearchViewModel, distinct from the home one bound in FragmentBioDataBinding.
@@ -45,12 +45,12 @@ public abstract class FragmentQaBinding extends ViewDataBinding {
     public SwipeRefreshLayout.OnRefreshListener refreshListener;
 
     /**
-     * Argument order differs from field order: textView comes third, before progressBar, and
+     * Argument order differs from field order: emptyText comes third, before progressBar, and
      * searchInput comes last. Because AutoCompleteTextView is a TextView, swapping searchInput and
-     * textView still compiles.
+     * emptyText still compiles.
      */
     public FragmentQaBinding(Object bindingComponent, View root, int localFieldCount
-            , AppBarLayout appBar, FrameLayout container, TextView textView, ProgressBar progressBar, RecyclerView recyclerView, LinearLayout linearLayout
+            , AppBarLayout appBar, FrameLayout container, TextView emptyText, ProgressBar progressBar, RecyclerView recyclerView, LinearLayout linearLayout
             , AutoCompleteTextView searchInput) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
@@ -58,7 +58,7 @@ public abstract class FragmentQaBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.emptyText = emptyText;
     }
 
     public abstract void setClickHandler(@Nullable ViewItemClickListener clickHandler);

@@ -107,7 +107,7 @@ public class FragmentQaBindingImpl extends FragmentQaBinding implements TextChan
         this.constraintRoot.setTag(null);
         this.swipeRefresh = (SwipeRefreshLayout) bindings[1];
         this.swipeRefresh.setTag(null);
-        this.textView.setTag(null);
+        this.emptyText.setTag(null);
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
         this.searchInput.setTag(null);
@@ -276,7 +276,7 @@ public class FragmentQaBindingImpl extends FragmentQaBinding implements TextChan
 
         // the text view only shows while not loading and once hasLoaded is set
         long loadingFlags = dflags & 0xc42L;
-        int textViewVisibility = loadingFlags != 0 ? (isLoading_ ? View.GONE : hasLoadedVisibility) : 0;
+        int emptyTextVisibility = loadingFlags != 0 ? (isLoading_ ? View.GONE : hasLoadedVisibility) : 0;
 
         if ((dflags & 0xc40L) != 0) {
             container.setVisibility(isLoadableViewVISIBLEViewGONE);
@@ -304,7 +304,7 @@ public class FragmentQaBindingImpl extends FragmentQaBinding implements TextChan
             }
         }
         if (loadingFlags != 0) {
-            this.textView.setVisibility(textViewVisibility);
+            this.emptyText.setVisibility(emptyTextVisibility);
         }
         if ((dflags & 0xd10L) != 0) {
             RecyclerView recyclerView = this.recyclerView;

@@ -18,7 +18,7 @@ import app.ui.listener.ViewItemClickListener;
  */
 public abstract class LayoutBulletiniRowItemBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
-  @NonNull public final AppCompatTextView textView;
+  @NonNull public final AppCompatTextView dateText;
 
   /**
    * Declared as a boxed Integer, so null is a possible value.
@@ -32,12 +32,12 @@ public abstract class LayoutBulletiniRowItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Arguments are positional; only textView is kept as a field.
+   * Arguments are positional; only dateText is kept as a field.
    */
   public LayoutBulletiniRowItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, AppCompatTextView label, AppCompatTextView textView) {
+      AppCompatImageView icon, AppCompatTextView label, AppCompatTextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.dateText = dateText;
   }
 
   public abstract void setPosition(@Nullable Integer position);

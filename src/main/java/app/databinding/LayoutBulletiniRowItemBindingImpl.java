@@ -53,7 +53,7 @@ public class LayoutBulletiniRowItemBindingImpl extends LayoutBulletiniRowItemBin
 
         cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        textView.setTag(null);
+        dateText.setTag(null);
         setRootTag(view);
         // listeners
         clickListener = new ItemClickListener(this, 1);
@@ -104,7 +104,7 @@ public class LayoutBulletiniRowItemBindingImpl extends LayoutBulletiniRowItemBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setDateText(this.textView, itemDate);
+            BindingAdapters.setDateText(this.dateText, itemDate);
         }
     }
     // Listener Stub Implementations
