@@ -35,7 +35,7 @@ public abstract class FragmentBioDataBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imageView;
     @NonNull
-    public final AppCompatTextView textView1;
+    public final AppCompatTextView memberStateTextview;
     @NonNull
     public final AppCompatTextView textView2;
     @NonNull
@@ -130,7 +130,7 @@ public abstract class FragmentBioDataBinding extends ViewDataBinding {
             , CardView cardSocialActivities, CardView extraCard1, CardView extraCard2, CardView extraCard3, CardView extraCard4, CardView extraCard5
             , CardView cardLiteraryActivities, CardView cardBooksPublished, CardView cardCountriesVisited, CardView cardHobbies, CardView cardSpecialInterests
             , Guideline guideline1, Guideline guideline2, Guideline guideline3
-            , AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4
+            , AppCompatTextView memberStateTextview, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4
             , AppCompatTextView extraText1, AppCompatTextView textView5, AppCompatTextView textView6, AppCompatTextView textView7
             , AppCompatTextView textView8, AppCompatTextView extraText2, AppCompatTextView textView9, AppCompatTextView extraText3
             , AppCompatTextView textView10, AppCompatTextView textView11, AppCompatTextView textView12, AppCompatTextView textView13
@@ -153,7 +153,7 @@ public abstract class FragmentBioDataBinding extends ViewDataBinding {
         this.cardHobbies = cardHobbies;
         this.cardSpecialInterests = cardSpecialInterests;
         this.imageView = imageView;
-        this.textView1 = textView1;
+        this.memberStateTextview = memberStateTextview;
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;

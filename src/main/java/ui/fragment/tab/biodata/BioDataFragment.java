@@ -31,15 +31,15 @@ public class BioDataFragment extends InjectedFragment {
         viewModel = new SearchViewModel(app);
         binding.setViewModel(viewModel);
 
-        // With no member, textView1 keeps its layout default.
+        // With no member, memberStateTextview keeps its layout default.
         if(member != null) {
 
             // When all three parts are present the line reads, e.g., "Kota SC (Rajasthan )", with
             // a space before the closing bracket.
             if(!TextUtils.isEmpty(member.constName) && !TextUtils.isEmpty(member.reservation)
                     && !TextUtils.isEmpty(member.stateName)) {
-                binding.textView1.setVisibility(View.VISIBLE);
-                binding.textView1.setText(member.constName.trim() + " " +
+                binding.memberStateTextview.setVisibility(View.VISIBLE);
+                binding.memberStateTextview.setText(member.constName.trim() + " " +
                                 member.reservation.trim() + " (" +
                                 member.stateName.trim() + " )");
             } else {
@@ -47,10 +47,10 @@ public class BioDataFragment extends InjectedFragment {
                 // If any part is missing, only the trimmed state name shows, and the line is
                 // hidden when that is empty too.
                 if (TextUtils.isEmpty(member.stateName)) {
-                    binding.textView1.setVisibility(View.GONE);
+                    binding.memberStateTextview.setVisibility(View.GONE);
                 } else {
-                    binding.textView1.setVisibility(View.VISIBLE);
-                    binding.textView1.setText(member.stateName.trim());
+                    binding.memberStateTextview.setVisibility(View.VISIBLE);
+                    binding.memberStateTextview.setText(member.stateName.trim());
                 }
             }
         }
