@@ -29,7 +29,7 @@ import com.solmenix.members.R;
  * Dirty bits are 0x1 messageResId, 0x2 visible, 0x4 searchText, 0x8 navListener, 0x20 navViewModel
  * and 0x40 full rebind. 0x80 and 0x100 only record which visible branch was taken.
  */
-public class ActivityMainBindingImpl extends ActivityDrawerBinding {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Nullable
   public static final SparseIntArray VIEW_ID_MAP;
@@ -45,7 +45,7 @@ public class ActivityMainBindingImpl extends ActivityDrawerBinding {
   public final ConstraintLayout contentLayout;
   public long dirtyFlags = -1L;
   @Nullable
-  public ProfileHeaderBinding childBinding1;
+  public NavHeaderMainBindingImpl childBinding1;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                  @NonNull View root) {
@@ -260,7 +260,7 @@ public class ActivityMainBindingImpl extends ActivityDrawerBinding {
       NavigationView navigationView = this.navigationView;
       if (navigationView != null) {
         if (childBinding1 == null) {
-          childBinding1 = (ProfileHeaderBinding) ViewDataBinding.inflateInternal(
+          childBinding1 = (NavHeaderMainBindingImpl) ViewDataBinding.inflateInternal(
               LayoutInflater.from(navigationView.getContext()), R.layout.nav_header_main, null, false,
               DataBindingUtil.getDefaultComponent());
           navigationView.addHeaderView(childBinding1.getRoot());

@@ -1,6 +1,6 @@
 package app.ui.business;
 
-import app.databinding.MemberHeaderBinding;
+import app.databinding.FragmentBusinessBinding;
 import app.model.DocumentSummary;
 import ui.fragment.InjectedFragment;
 import app.ui.listener.ViewItemClickListener;
@@ -21,7 +21,7 @@ import com.solmenix.members.view.activity.main.ActivityMain;
 public class BusinessFragment extends InjectedFragment {
 
     public BusinessViewModel viewModel;
-    public MemberHeaderBinding binding;
+    public FragmentBusinessBinding binding;
     public final ViewItemClickListener listener = new BusinessItemListener(this);
     public ActivityMain mainActivity;
 
@@ -31,7 +31,7 @@ public class BusinessFragment extends InjectedFragment {
         viewModel = new BusinessViewModel(app);
 
         binding.setViewModel(viewModel);
-        binding.setMember(listener);
+        binding.setGeneralItemListener(listener);
         // This cast assumes the host is always ActivityMain, and any other host throws here.
         // onItemClick depends on this reference being set here.
         mainActivity = (ActivityMain) getActivity();

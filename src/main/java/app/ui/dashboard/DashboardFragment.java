@@ -1,6 +1,6 @@
 package app.ui.dashboard;
 
-import app.databinding.ContentListBinding;
+import app.databinding.FragmentDashboardBinding;
 import app.model.DashboardTile;
 import app.model.paperdate.PaperDateModel;
 import app.ui.business.BusinessFragment;
@@ -37,7 +37,7 @@ import com.solmenix.members.view.activity.main.ActivityMain;
 public class DashboardFragment extends InjectedFragment {
 
     public DashboardViewModel viewModel;
-    public ContentListBinding binding;
+    public FragmentDashboardBinding binding;
     public final SwipeRefreshLayout.OnRefreshListener refreshListener = new DashboardRefreshListener(this);
     public final ViewItemClickListener itemListener = new DashboardItemListener(this);
     public final ViewClickListener clickListener = new DashboardClickListener(this);
@@ -49,10 +49,10 @@ public class DashboardFragment extends InjectedFragment {
 
         binding.setViewModel(viewModel);
         binding.setRefreshListener(refreshListener);
-        // The layout's item variable takes the view click listener, and selection takes the item
-        // listener. Swapping them would send clicks to the wrong handler.
-        binding.setItem(clickListener);
-        binding.setSelection(itemListener);
+        // generalListener takes the view click listener and generalItemListener the item listener.
+        // Swapping them would send clicks to the wrong handler.
+        binding.setGeneralListener(clickListener);
+        binding.setGeneralItemListener(itemListener);
 
         return binding.getRoot();
     }

@@ -1,6 +1,6 @@
 package app.ui.debates;
 
-import app.databinding.DebateListBinding;
+import app.databinding.FragmentDebatesBinding;
 import app.model.DebateItem;
 import app.ui.debatedetail.DebateDetailFragment;
 import ui.fragment.InjectedFragment;
@@ -24,7 +24,7 @@ import com.solmenix.members.view.activity.main.ActivityMain;
 
 public class DebatesFragment extends InjectedFragment {
 
-    public DebateListBinding binding;
+    public FragmentDebatesBinding binding;
     public DebatesViewModel viewModel;
 
     @Override

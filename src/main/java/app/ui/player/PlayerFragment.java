@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import app.databinding.PlayerFragmentBinding;
+import app.databinding.FragmentExoPlayerBinding;
 import app.ui.listener.ViewClickListener;
 import ui.fragment.InjectedFragment;
 
@@ -28,7 +28,7 @@ import com.solmenix.members.R;
 
 @SuppressWarnings("FieldCanBeLocal")
 public class PlayerFragment extends InjectedFragment {
-    public PlayerFragmentBinding binding;
+    public FragmentExoPlayerBinding binding;
     public SimpleExoPlayer player;
     public Uri streamUri;
 
@@ -131,7 +131,7 @@ public class PlayerFragment extends InjectedFragment {
         // it.
         viewModel = new PlayerViewModel(app);
         binding.setViewModel(viewModel);
-        binding.setVideo(muteClickListener);
+        binding.setGeneralListener(muteClickListener);
         return binding.getRoot();
     }
 

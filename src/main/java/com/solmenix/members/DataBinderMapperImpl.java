@@ -1,36 +1,36 @@
 package com.solmenix.members;
 
 import app.databinding.ActivityMainBindingImpl;
-import app.databinding.AboutMemberBinding;
-import app.databinding.AboutMemberBinding2;
-import app.databinding.BulletinItemBindingImpl;
-import app.databinding.BulletiniItemBinding;
-import app.databinding.BusinessItemBinding;
-import app.databinding.CardItemBinding;
-import app.databinding.ContainerBinding;
-import app.databinding.ContainerBinding2;
-import app.databinding.ContainerBindingImpl;
-import app.databinding.ContentListBindingImpl;
-import app.databinding.DebateDetailBinding;
-import app.databinding.HeaderListBinding;
-import app.databinding.ItemIndicatorBinding;
-import app.databinding.ItemRowBinding;
-import app.databinding.ListBinding2;
-import app.databinding.ListItemGroupBindingImpl;
-import app.databinding.MemberCardBinding;
-import app.databinding.MemberDetailBinding;
-import app.databinding.MemberListBinding;
-import app.databinding.MemberListBinding2;
-import app.databinding.MembersListFragmentBinding;
-import app.databinding.PlayerFragmentBindingImpl;
-import app.databinding.ProfileHeaderBinding;
-import app.databinding.ProgressBinding2;
-import app.databinding.RefreshListBindingImpl;
-import app.databinding.ReportCardBindingImpl;
-import app.databinding.ResultItemBinding;
-import app.databinding.SearchBindingImpl;
-import app.databinding.SearchScreenBinding;
-import app.databinding.SessionItemBinding;
+import app.databinding.FragmentAboutMemberBindingImpl;
+import app.databinding.FragmentBioDataBindingImpl;
+import app.databinding.LayoutBulletiniiRowItemBindingImpl;
+import app.databinding.LayoutBulletiniRowItemBindingImpl;
+import app.databinding.LayoutBusinessRowItemBindingImpl;
+import app.databinding.LayoutLiveTvServiceRowBindingImpl;
+import app.databinding.ActivitySplashBindingImpl;
+import app.databinding.FragmentAssurancesBindingImpl;
+import app.databinding.FragmentQuestionsBindingImpl;
+import app.databinding.FragmentDashboardBindingImpl;
+import app.databinding.FragmentDebateDetailBindingImpl;
+import app.databinding.FragmentBusinessBindingImpl;
+import app.databinding.LayoutTabItemBindingImpl;
+import app.databinding.FragmentCommitteeBindingImpl;
+import app.databinding.FragmentTodayBindingImpl;
+import app.databinding.LayoutDashboardRecentRowBindingImpl;
+import app.databinding.LayoutDashboardServiceRowBindingImpl;
+import app.databinding.FragmentMemberRowItemBindingImpl;
+import app.databinding.FragmentLiveTvBindingImpl;
+import app.databinding.FragmentBulletiniiBindingImpl;
+import app.databinding.FragmentMembersBindingImpl;
+import app.databinding.FragmentExoPlayerBindingImpl;
+import app.databinding.NavHeaderMainBindingImpl;
+import app.databinding.FragmentSynopsisBindingImpl;
+import app.databinding.FragmentBulletiniBindingImpl;
+import app.databinding.LayoutTodayRowItemBindingImpl;
+import app.databinding.LayoutQuestionSearchRowBindingImpl;
+import app.databinding.FragmentDebatesBindingImpl;
+import app.databinding.FragmentQaBindingImpl;
+import app.databinding.FragmentDebatesRowItemBindingImpl;
 import app.databinding.WebPageBinding;
 import app.databinding.WebPageBindingImpl;
 
@@ -173,8 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Binding class names here do not follow the layout names, for example activity_splash maps
-      // to ContainerBinding. This switch is the only place that ties each layout to its class.
+      // Each binding class is named after its layout, except WebPageBindingImpl, which serves both
+      // web layouts. This switch is the only place that ties each layout to its class.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMAIN: {
           // The tag must equal this exact string, which also appears as a key in
@@ -187,121 +187,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new ContainerBinding(component, view);
+            return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTABOUTMEMBER: {
           if ("layout/fragment_about_member_0".equals(tag)) {
-            return new AboutMemberBinding(component, view);
+            return new FragmentAboutMemberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_about_member is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTASSURANCES: {
           if ("layout/fragment_assurances_0".equals(tag)) {
-            return new ContainerBinding2(component, view);
+            return new FragmentAssurancesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_assurances is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBIODATA: {
           if ("layout/fragment_bio_data_0".equals(tag)) {
-            return new AboutMemberBinding2(component, view);
+            return new FragmentBioDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bio_data is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBULLETINI: {
           if ("layout/fragment_bulletini_0".equals(tag)) {
-            return new RefreshListBindingImpl(component, view);
+            return new FragmentBulletiniBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bulletini is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBULLETINII: {
           if ("layout/fragment_bulletinii_0".equals(tag)) {
-            return new MemberListBinding2(component, view);
+            return new FragmentBulletiniiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bulletinii is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBUSINESS: {
           if ("layout/fragment_business_0".equals(tag)) {
-            return new HeaderListBinding(component, view);
+            return new FragmentBusinessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_business is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMMITTEE: {
           if ("layout/fragment_committee_0".equals(tag)) {
-            return new ItemRowBinding(component, view);
+            return new FragmentCommitteeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_committee is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDASHBOARD: {
           if ("layout/fragment_dashboard_0".equals(tag)) {
-            return new ContentListBindingImpl(component, view);
+            return new FragmentDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEBATEDETAIL: {
           if ("layout/fragment_debate_detail_0".equals(tag)) {
-            return new DebateDetailBinding(component, view);
+            return new FragmentDebateDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_debate_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEBATES: {
           if ("layout/fragment_debates_0".equals(tag)) {
-            return new SearchBindingImpl(component, view);
+            return new FragmentDebatesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_debates is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEBATESROWITEM: {
           if ("layout/fragment_debates_row_item_0".equals(tag)) {
-            return new SessionItemBinding(component, view);
+            return new FragmentDebatesRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_debates_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEXOPLAYER: {
           if ("layout/fragment_exo_player_0".equals(tag)) {
-            return new PlayerFragmentBindingImpl(component, view);
+            return new FragmentExoPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_exo_player is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVETV: {
           if ("layout/fragment_live_tv_0".equals(tag)) {
-            return new MemberListBinding(component, view);
+            return new FragmentLiveTvBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_live_tv is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMBERROWITEM: {
           if ("layout/fragment_member_row_item_0".equals(tag)) {
-            return new MemberDetailBinding(component, view);
+            return new FragmentMemberRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_member_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMBERS: {
           if ("layout/fragment_members_0".equals(tag)) {
-            return new MembersListFragmentBinding(component, view);
+            return new FragmentMembersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_members is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTQA: {
           if ("layout/fragment_qa_0".equals(tag)) {
-            return new SearchScreenBinding(component, view);
+            return new FragmentQaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_qa is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTQUESTIONS: {
           if ("layout/fragment_questions_0".equals(tag)) {
-            return new ContainerBindingImpl(component, view);
+            return new FragmentQuestionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_questions is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSYNOPSIS: {
           if ("layout/fragment_synopsis_0".equals(tag)) {
-            return new ProgressBinding2(component, view);
+            return new FragmentSynopsisBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_synopsis is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTODAY: {
           if ("layout/fragment_today_0".equals(tag)) {
-            return new ListBinding2(component, view);
+            return new FragmentTodayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_today is invalid. Received: " + tag);
         }
@@ -319,61 +319,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTBULLETINIROWITEM: {
           if ("layout/layout_bulletini_row_item_0".equals(tag)) {
-            return new BulletiniItemBinding(component, view);
+            return new LayoutBulletiniRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_bulletini_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBULLETINIIROWITEM: {
           if ("layout/layout_bulletinii_row_item_0".equals(tag)) {
-            return new BulletinItemBindingImpl(component, view);
+            return new LayoutBulletiniiRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_bulletinii_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBUSINESSROWITEM: {
           if ("layout/layout_business_row_item_0".equals(tag)) {
-            return new BusinessItemBinding(component, view);
+            return new LayoutBusinessRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_business_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDASHBOARDRECENTROW: {
           if ("layout/layout_dashboard_recent_row_0".equals(tag)) {
-            return new ListItemGroupBindingImpl(component, view);
+            return new LayoutDashboardRecentRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dashboard_recent_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDASHBOARDSERVICEROW: {
           if ("layout/layout_dashboard_service_row_0".equals(tag)) {
-            return new MemberCardBinding(component, view);
+            return new LayoutDashboardServiceRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dashboard_service_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLIVETVSERVICEROW: {
           if ("layout/layout_live_tv_service_row_0".equals(tag)) {
-            return new CardItemBinding(component, view);
+            return new LayoutLiveTvServiceRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_live_tv_service_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTQUESTIONSEARCHROW: {
           if ("layout/layout_question_search_row_0".equals(tag)) {
-            return new ResultItemBinding(component, view);
+            return new LayoutQuestionSearchRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_question_search_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTABITEM: {
           if ("layout/layout_tab_item_0".equals(tag)) {
-            return new ItemIndicatorBinding(component, view);
+            return new LayoutTabItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_tab_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTODAYROWITEM: {
           if ("layout/layout_today_row_item_0".equals(tag)) {
-            return new ReportCardBindingImpl(component, view);
+            return new LayoutTodayRowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_today_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVHEADERMAIN: {
           if ("layout/nav_header_main_0".equals(tag)) {
-            return new ProfileHeaderBinding(component, view);
+            return new NavHeaderMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
         }

@@ -1,8 +1,8 @@
 package ui.fragment.tab;
 
 import app.adapter.TabsPagerAdapter;
-import app.databinding.AboutMemberBaseBinding;
-import app.databinding.SingleItemBinding;
+import app.databinding.FragmentAboutMemberBinding;
+import app.databinding.LayoutTabItemBinding;
 import app.model.MemberProfile;
 import app.model.ObservableItem;
 import app.viewmodel.member.AboutMemberViewModel;
@@ -29,7 +29,7 @@ import ui.fragment.InjectedFragment;
 public class AboutMemberFragment extends InjectedFragment {
 
     public MemberProfile member;
-    public AboutMemberBaseBinding binding;
+    public FragmentAboutMemberBinding binding;
 
     public TabsPagerAdapter pagerAdapter;
     public AboutMemberViewModel viewModel;
@@ -83,7 +83,7 @@ public class AboutMemberFragment extends InjectedFragment {
         for(int i=0; i<tabItems.size();i++) {
             ObservableItem tabItem = tabItems.get(i);
 
-            SingleItemBinding tabBinding = DataBindingUtil.inflate(tabInflater,
+            LayoutTabItemBinding tabBinding = DataBindingUtil.inflate(tabInflater,
                     R.layout.layout_tab_item,
                     null,
                     false);
