@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.ViewItemClickListener;
-import app.viewmodel.business.BusinessViewModel;
+import app.viewmodel.privatemembers.PrivateMembersViewModel;
 
 /**
- * Abstract base for layouts bound to a BusinessViewModel and a ViewItemClickListener.
+ * Abstract base for layouts bound to a PrivateMembersViewModel and a ViewItemClickListener.
  */
 public abstract class FragmentBusinessBinding extends ViewDataBinding {
 	@NonNull
@@ -26,7 +26,7 @@ public abstract class FragmentBusinessBinding extends ViewDataBinding {
 	public final RecyclerView recyclerView;
 
 	@Bindable
-	public BusinessViewModel viewModel;
+	public PrivateMembersViewModel viewModel;
 	@Bindable
 	public ViewItemClickListener generalItemListener;
 
@@ -40,7 +40,7 @@ public abstract class FragmentBusinessBinding extends ViewDataBinding {
 		this.recyclerView = recyclerView;
 	}
 
-	public abstract void setViewModel(@Nullable BusinessViewModel viewModel);
+	public abstract void setViewModel(@Nullable PrivateMembersViewModel viewModel);
 
 	public abstract void setGeneralItemListener(@Nullable ViewItemClickListener generalItemListener);
 }

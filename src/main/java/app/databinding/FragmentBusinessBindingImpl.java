@@ -82,7 +82,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
             setGeneralItemListener((app.ui.listener.ViewItemClickListener) variable);
         }
         else if (14 == variableId) {
-            setViewModel((app.viewmodel.business.BusinessViewModel) variable);
+            setViewModel((app.viewmodel.privatemembers.PrivateMembersViewModel) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable app.viewmodel.business.BusinessViewModel ViewModel) {
+    public void setViewModel(@Nullable app.viewmodel.privatemembers.PrivateMembersViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 appears in every mask, so a new view model rereads all of its fields.
@@ -187,7 +187,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding {
             mDirtyFlags = 0;
         }
         app.ui.listener.ViewItemClickListener generalItemListener = this.generalItemListener;
-        app.viewmodel.business.BusinessViewModel viewModel = this.viewModel;
+        app.viewmodel.privatemembers.PrivateMembersViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableArrayList<app.model.DocumentSummary> members = null;
         app.ui.databinding.ObservableStringField viewModelSearchText = null;
         androidx.databinding.ObservableInt viewModelMessageResId1 = null;

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the settings model and the progress bar shared by row bindings. Subclasses observe the
+ * Holds the committee model and the progress bar shared by row bindings. Subclasses observe the
  * model's fields and implement setItem.
  */
 public abstract class FragmentCommitteeBinding extends ViewDataBinding {

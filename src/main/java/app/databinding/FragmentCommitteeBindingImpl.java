@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Drives the progress bar from the settings model's loading flag and passes its message and search
+ * Drives the progress bar from the committee model's loading flag and passes its message and search
  * text to bindSearchState.
  */
 public class FragmentCommitteeBindingImpl extends FragmentCommitteeBinding {

@@ -4,7 +4,7 @@ import app.databinding.FragmentBusinessBinding;
 import app.model.DocumentSummary;
 import ui.fragment.InjectedFragment;
 import app.ui.listener.ViewItemClickListener;
-import app.viewmodel.business.BusinessViewModel;
+import app.viewmodel.privatemembers.PrivateMembersViewModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import com.solmenix.members.view.activity.main.ActivityMain;
 
 public class BusinessFragment extends InjectedFragment {
 
-    public BusinessViewModel viewModel;
+    public PrivateMembersViewModel viewModel;
     public FragmentBusinessBinding binding;
     public final ViewItemClickListener listener = new BusinessItemListener(this);
     public ActivityMain mainActivity;
@@ -28,7 +28,7 @@ public class BusinessFragment extends InjectedFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_business, container, false);
-        viewModel = new BusinessViewModel(app);
+        viewModel = new PrivateMembersViewModel(app);
 
         binding.setViewModel(viewModel);
         binding.setGeneralItemListener(listener);

@@ -1,4 +1,4 @@
-package app.viewmodel.business;
+package app.viewmodel.privatemembers;
 
 import app.model.DocumentSummary;
 
@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Objects;
 
 @SuppressWarnings("Lambda")
-public final class BusinessSuccessConsumer implements Consumer {
+public final class PrivateMembersSuccessConsumer implements Consumer {
 
-  public final BusinessViewModel viewModel;
+  public final PrivateMembersViewModel viewModel;
 
-  public BusinessSuccessConsumer(BusinessViewModel viewModel) {
+  public PrivateMembersSuccessConsumer(PrivateMembersViewModel viewModel) {
     this.viewModel = viewModel;
   }
 

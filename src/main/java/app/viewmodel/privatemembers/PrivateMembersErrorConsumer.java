@@ -1,15 +1,15 @@
-package app.viewmodel.business;
+package app.viewmodel.privatemembers;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 @SuppressWarnings({"Lambda"})
-public final class BusinessErrorConsumer implements Consumer {
+public final class PrivateMembersErrorConsumer implements Consumer {
 
-  public final BusinessViewModel viewModel;
+  public final PrivateMembersViewModel viewModel;
 
-  public BusinessErrorConsumer(BusinessViewModel viewModel) {
+  public PrivateMembersErrorConsumer(PrivateMembersViewModel viewModel) {
     this.viewModel = viewModel;
   }
 

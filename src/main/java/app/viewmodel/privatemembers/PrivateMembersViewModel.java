@@ -1,4 +1,4 @@
-package app.viewmodel.business;
+package app.viewmodel.privatemembers;
 
 import app.model.DocumentSummary;
 import app.viewmodel.BaseViewModel;
@@ -11,10 +11,10 @@ import com.solmenix.members.R;
 /**
  * To show the list of private members' business
  */
-public class BusinessViewModel extends BaseViewModel {
+public class PrivateMembersViewModel extends BaseViewModel {
     public ObservableArrayList<DocumentSummary> members;
 
-    public BusinessViewModel(MyApplication application) {
+    public PrivateMembersViewModel(MyApplication application) {
         super(application);
         members = new ObservableArrayList<>();
         // Loads only once, at construction. There is no refresh listener, so reloading needs a new
@@ -24,7 +24,7 @@ public class BusinessViewModel extends BaseViewModel {
             disposables.add(apiHelper.getListOfPrivateMembersBusiness()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
-                    .subscribe(new BusinessSuccessConsumer(this), new BusinessErrorConsumer(this)));
+                    .subscribe(new PrivateMembersSuccessConsumer(this), new PrivateMembersErrorConsumer(this)));
         }else{
             messageResId.set(R.string.message_noconnection);
             updateUiState();
