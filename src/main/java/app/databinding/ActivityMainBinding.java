@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.ui.main.DrawerMenuViewModel;
+import app.ui.about.DrawerMenuViewModel;
 import app.ui.listener.ViewClickListener;
 
 import com.google.android.material.navigation.NavigationView;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.binding.BindingAdapters;
-import app.ui.main.DrawerMenuViewModel;
+import app.ui.about.DrawerMenuViewModel;
 import app.ui.databinding.ObservableStringField;
 import app.ui.listener.ViewClickListener;
 

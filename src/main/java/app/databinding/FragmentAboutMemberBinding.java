@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.solmenix.members.utils.NonSwipeableViewPager;
 
-import app.viewmodel.member.AboutMemberViewModel;
+import app.viewmodel.home.AboutMemberViewModel;
 
 /**
  * Base for the about-member screen, exposing the tab layout and the view pager. The constructor

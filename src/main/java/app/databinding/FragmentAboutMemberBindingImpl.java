@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solmenix.members.R;
 import com.solmenix.members.utils.NonSwipeableViewPager;
 
-import app.viewmodel.member.AboutMemberViewModel;
+import app.viewmodel.home.AboutMemberViewModel;
 import app.model.MemberProfile;
 
 /**

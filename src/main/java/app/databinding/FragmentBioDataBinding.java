@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.MemberProfile;
-import app.viewmodel.member.BioDataViewModel;
+import app.viewmodel.home.BioDataViewModel;
 
 /**
  * Abstract holder for six cards, one image and 35 texts. A generated subclass supplies the views

@@ -33,7 +33,7 @@ import app.model.MemberProfile;
 import app.ui.databinding.ObservableStringField;
 import app.util.KeyboardUtils;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.member.BioDataViewModel;
+import app.viewmodel.home.BioDataViewModel;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentCommitteeBinding extends ViewDataBinding {
     @Bindable
-    public app.viewmodel.committee.CommitteeViewModel item;
+    public app.viewmodel.settings.CommitteeViewModel item;
     @NonNull
     public final ProgressBar mProgressBar;
 
@@ -27,5 +27,5 @@ public abstract class FragmentCommitteeBinding extends ViewDataBinding {
     /**
      * Implementations store the value, mark it dirty and request a rebind. Null is allowed.
      */
-    public abstract void setItem(@Nullable app.viewmodel.committee.CommitteeViewModel Item);
+    public abstract void setItem(@Nullable app.viewmodel.settings.CommitteeViewModel Item);
 }

@@ -56,7 +56,7 @@ public class FragmentCommitteeBindingImpl extends FragmentCommitteeBinding {
         boolean variableSet = true;
         // Any id other than 14 returns false. A value of the wrong type throws ClassCastException.
         if (14 == variableId) {
-            setItem((app.viewmodel.committee.CommitteeViewModel) variable);
+            setItem((app.viewmodel.settings.CommitteeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +65,7 @@ public class FragmentCommitteeBindingImpl extends FragmentCommitteeBinding {
     }
 
     @Override
-    public void setItem(@Nullable app.viewmodel.committee.CommitteeViewModel Item) {
+    public void setItem(@Nullable app.viewmodel.settings.CommitteeViewModel Item) {
         this.item = Item;
         synchronized(this) {
             // 0x8 appears in both masks, so a new item rereads every field.

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.DebateItem;
-import app.ui.debatedetail.DebateDetailViewModel;
+import app.ui.search.DebateDetailViewModel;
 
 /**
  * Base for the detail layout. Only the twelve views kept as fields are reachable from it, and

@@ -20,7 +20,7 @@ import com.solmenix.members.R;
 
 import app.model.DebateItem;
 import app.ui.databinding.ObservableStringField;
-import app.ui.debatedetail.DebateDetailViewModel;
+import app.ui.search.DebateDetailViewModel;
 
 /**
  * Binds a DebateItem (details) and a DebateDetailViewModel (summary) to the detail layout. Pending work

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import app.ui.databinding.ObservableStringField;
 import app.ui.listener.ViewClickListener;
-import app.ui.player.PlayerViewModel;
+import app.ui.settings.PlayerViewModel;
 import app.viewmodel.BaseViewModel;
 
 import com.google.android.exoplayer2.ui.PlayerView;

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.listener.ViewItemClickListener;
-import app.ui.qa.QaViewModel;
+import app.ui.search2.QaViewModel;
 
 public abstract class FragmentQaBinding extends ViewDataBinding {
 

@@ -28,7 +28,7 @@ import com.solmenix.members.R;
 import app.ui.databinding.ObservableStringField;
 import app.ui.listener.ViewItemClickListener;
 import app.model.QuestionItem;
-import app.ui.qa.QaViewModel;
+import app.ui.search2.QaViewModel;
 import app.ui.listeners.TextChangeListener;
 import app.adapter.QuestionSearchAdapter;
 import app.binding.BindingAdapters;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.DrawerMenuViewModel;
+import app.ui.about.DrawerMenuViewModel;
 import app.ui.listener.ViewClickListener;
 
 /**

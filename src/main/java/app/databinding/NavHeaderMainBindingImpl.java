@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.listener.ViewClickListener;
-import app.ui.main.DrawerMenuViewModel;
+import app.ui.about.DrawerMenuViewModel;
 
 import com.solmenix.members.R;
 

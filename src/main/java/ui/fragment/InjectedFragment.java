@@ -2,7 +2,7 @@ package ui.fragment;
 
 import app.di.AppComponentImpl;
 import app.prefs.AppPreferences;
-import app.ui.base.InjectedActivity;
+import app.ui.base2.InjectedActivity;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package app.ui.committee;
 
 import app.databinding.FragmentCommitteeBinding;
 import ui.fragment.InjectedFragment;
-import app.viewmodel.committee.CommitteeViewModel;
+import app.viewmodel.settings.CommitteeViewModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

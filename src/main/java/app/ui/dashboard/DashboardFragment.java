@@ -10,7 +10,7 @@ import ui.fragment.bulletin.BulletinIFragment;
 import ui.fragment.bulletin.BulletinIIFragment;
 import app.ui.listener.ViewClickListener;
 import app.ui.listener.ViewItemClickListener;
-import app.ui.members.MembersFragment;
+import app.ui.members2.MembersFragment;
 import app.ui.qa.QaFragment;
 import app.ui.todayupdate.TodayUpdateFragment;
 import app.ui.websites.WebsitesFragment;

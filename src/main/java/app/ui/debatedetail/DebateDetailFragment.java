@@ -3,6 +3,13 @@ package app.ui.debatedetail;
 import app.databinding.FragmentDebateDetailBinding;
 import app.model.DebateItem;
 import ui.fragment.InjectedFragment;
+import app.ui.search.DebateDetailViewModel;
+import app.ui.search.DescriptionConsumer;
+import app.ui.search.DescriptionErrorConsumer;
+import app.ui.search.KeywordsConsumer;
+import app.ui.search.KeywordsErrorConsumer;
+import app.ui.search.ParticipantsConsumer;
+import app.ui.search.ParticipantsErrorConsumer;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,6 +2,7 @@ package app.ui.player;
 
 import app.databinding.FragmentExoPlayerBinding;
 import app.ui.listener.ViewClickListener;
+import app.ui.settings.PlayerViewModel;
 import ui.fragment.InjectedFragment;
 
 import android.content.pm.ActivityInfo;

@@ -1,5 +1,7 @@
 package app.ui.qa;
 
+import app.ui.search2.QaViewModel;
+
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;

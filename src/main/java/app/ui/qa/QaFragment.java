@@ -3,6 +3,7 @@ package app.ui.qa;
 import app.databinding.FragmentQaBinding;
 import app.model.MemberProfile;
 import app.ui.listener.ViewItemClickListener;
+import app.ui.search2.QaViewModel;
 import app.util.KeyboardUtils;
 import ui.fragment.InjectedFragment;
 

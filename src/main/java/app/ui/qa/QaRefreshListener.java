@@ -1,5 +1,6 @@
 package app.ui.qa;
 
+import app.ui.search2.QaViewModel;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 

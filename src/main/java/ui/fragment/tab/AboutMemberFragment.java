@@ -5,7 +5,7 @@ import app.databinding.FragmentAboutMemberBinding;
 import app.databinding.LayoutTabItemBinding;
 import app.model.MemberProfile;
 import app.model.ObservableItem;
-import app.viewmodel.member.AboutMemberViewModel;
+import app.viewmodel.home.AboutMemberViewModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.debatedetail.DebateDetailFragment;
-import app.ui.debates.DebatesFragment;
+import app.ui.debates2.DebatesFragment;
 
 import org.junit.Test;
 

@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.core.view.GravityCompat;
 
 import app.ui.dashboard.DashboardFragment;
-import app.ui.members.MembersFragment;
+import app.ui.members2.MembersFragment;
 import app.ui.qa.QaFragment;
 import app.ui.todayupdate.TodayUpdateFragment;
 

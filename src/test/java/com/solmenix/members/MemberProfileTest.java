@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.members.MembersFragment;
+import app.ui.members2.MembersFragment;
 import app.ui.qa.QaFragment;
 
 import org.junit.Test;

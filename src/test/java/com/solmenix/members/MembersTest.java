@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import app.ui.members.MembersFragment;
+import app.ui.members2.MembersFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;

@@ -8,7 +8,7 @@ import ui.fragment.bulletin.BulletinIFragment;
 import ui.fragment.bulletin.BulletinIIFragment;
 import app.ui.business.BusinessFragment;
 import app.ui.committee.CommitteeFragment;
-import app.ui.members.MembersFragment;
+import app.ui.members2.MembersFragment;
 import app.ui.qa.QaFragment;
 import app.client.core.ui.fragment.synopsis.SynopsisFragment;
 import app.ui.todayupdate.TodayUpdateFragment;

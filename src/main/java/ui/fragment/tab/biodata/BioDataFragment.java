@@ -2,7 +2,7 @@ package ui.fragment.tab.biodata;
 
 import app.databinding.FragmentBioDataBinding;
 import app.model.MemberProfile;
-import app.viewmodel.member.BioDataViewModel;
+import app.viewmodel.home.BioDataViewModel;
 
 import android.os.Bundle;
 import android.text.TextUtils;

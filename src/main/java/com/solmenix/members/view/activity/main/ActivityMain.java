@@ -1,6 +1,6 @@
 package com.solmenix.members.view.activity.main;
 
-import app.ui.base.InjectedActivity;
+import app.ui.base2.InjectedActivity;
 import app.ui.listener.ViewClickListener;
 import app.ui.main.listeners.BackClickListener;
 import app.ui.main.listeners.BackStackListener;
@@ -13,10 +13,10 @@ import app.ui.main.listeners.ResetFlagTask;
 import app.adapter.ExpandableMenuAdapter;
 import app.ui.dashboard.DashboardFragment;
 import app.ui.player.PlayerFragment;
-import app.ui.members.MembersFragment;
+import app.ui.members2.MembersFragment;
 import ui.fragment.tab.AboutMemberFragment;
-import app.ui.debates.DebatesFragment;
-import app.ui.main.DrawerMenuViewModel;
+import app.ui.debates2.DebatesFragment;
+import app.ui.about.DrawerMenuViewModel;
 import app.databinding.ActivityMainBinding;
 import app.util.KeyboardUtils;
 

@@ -1,6 +1,6 @@
 package com.solmenix.members.view.activity.splash;
 
-import app.ui.base.InjectedActivity;
+import app.ui.base2.InjectedActivity;
 import app.splash.SplashDelayTask;
 
 import android.os.Bundle;

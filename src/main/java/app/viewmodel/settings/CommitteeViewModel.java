@@ -1,4 +1,4 @@
-package app.viewmodel.committee;
+package app.viewmodel.settings;
 
 import app.viewmodel.BaseViewModel;
 

@@ -1,4 +1,4 @@
-package app.viewmodel.member;
+package app.viewmodel.home;
 
 import app.viewmodel.BaseViewModel;
 

@@ -1,4 +1,4 @@
-package app.ui.player;
+package app.ui.settings;
 
 import androidx.lifecycle.MutableLiveData;
 

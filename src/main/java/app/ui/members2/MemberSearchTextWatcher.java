@@ -1,4 +1,4 @@
-package app.ui.members;
+package app.ui.members2;
 
 import android.text.Editable;
 import android.text.TextWatcher;

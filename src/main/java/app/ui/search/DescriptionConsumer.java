@@ -1,4 +1,4 @@
-package app.ui.debatedetail;
+package app.ui.search;
 
 import android.text.Html;
 

@@ -1,4 +1,4 @@
-package app.ui.main;
+package app.ui.about;
 
 import app.ui.databinding.ObservableStringField;
 import app.model.MenuEntry;

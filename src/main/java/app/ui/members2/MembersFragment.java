@@ -1,8 +1,9 @@
-package app.ui.members;
+package app.ui.members2;
 
 import app.databinding.FragmentMembersBinding;
 import app.model.MemberProfile;
 import app.ui.listener.ViewItemClickListener;
+import app.ui.members.MembersViewModel;
 import app.util.KeyboardUtils;
 import ui.fragment.InjectedFragment;
 import ui.fragment.tab.AboutMemberFragment;

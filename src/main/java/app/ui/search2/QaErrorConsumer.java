@@ -1,4 +1,4 @@
-package app.ui.qa;
+package app.ui.search2;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,4 +1,6 @@
-package app.ui.debates;
+package app.ui.debates2;
+
+import app.ui.debates.DebatesViewModel;
 
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;

@@ -1,4 +1,4 @@
-package app.ui.base;
+package app.ui.base2;
 
 import app.di.AppComponentImpl;
 import app.prefs.AppPreferences;

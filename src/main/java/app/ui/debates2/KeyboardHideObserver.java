@@ -1,4 +1,4 @@
-package app.ui.debates;
+package app.ui.debates2;
 
 import app.util.KeyboardUtils;
 

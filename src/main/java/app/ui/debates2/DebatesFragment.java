@@ -1,8 +1,9 @@
-package app.ui.debates;
+package app.ui.debates2;
 
 import app.databinding.FragmentDebatesBinding;
 import app.model.DebateItem;
 import app.ui.debatedetail.DebateDetailFragment;
+import app.ui.debates.DebatesViewModel;
 import ui.fragment.InjectedFragment;
 import app.ui.listener.ViewItemClickListener;
 import app.util.KeyboardUtils;
